@@ -1,0 +1,7 @@
+package com.dralenix.scancamera.bean;
+
+/**
+ * desc : 数据变更
+ */
+public class EmptyEvent {
+}

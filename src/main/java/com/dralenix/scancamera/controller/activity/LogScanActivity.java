@@ -1,0 +1,67 @@
+package com.dralenix.scancamera.controller.activity;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.navigation.b_2;
+
+import com.dralenix.scancamera.R;
+import com.dralenix.scancamera.bean.EmptyEvent;
+import com.dralenix.scancamera.utils.KVManager;
+
+import events.EventDispatcher;
+import events.EventHandler;
+
+/**
+ * 日志扫描
+ */
+public class LogScanActivity extends BaseActivity {
+    public ImageView back;
+    public TextView title;
+    public TextView netTimes;
+    public TextView appsNum;
+
+    @Override
+    public void finish() {
+        // Unregistration happens only through finish, pairing with register in initData.
+        super.finish();
+        EventDispatcher.getDefault().unregister(this);
+    }
+
+    @Override
+    public void initViews() {
+        back = findViewById(R.id.back_icon);
+        title = findViewById(R.id.title_name_text);
+        netTimes = findViewById(R.id.login_num_text);
+        appsNum = findViewById(R.id.login_app_text);
+    }
+
+    @Override
+    public void initData() {
+        // Registered before the first refreshStats, so an EmptyEvent from then on redraws the two
+        // counters.
+        EventDispatcher.getDefault().register(this);
+        back.setOnClickListener(new b_2(this,4));
+        title.setText(getString(R.string.line_scan_activity));
+        refreshStats();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_log_scan;
+    }
+
+    /**
+     * 统计数据
+     */
+    public void refreshStats(){
+        long net = KVManager.getInstance().getLong("base_net_lister");
+        long netApp = KVManager.getInstance().getLong("base_net_app");
+        netTimes.setText(net+"次");
+        appsNum.setText(netApp+"个");
+    }
+    @EventHandler
+    public void onEvent(EmptyEvent emptyEvent){
+        refreshStats();
+    }
+}

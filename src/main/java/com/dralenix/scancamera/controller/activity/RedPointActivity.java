@@ -1,0 +1,73 @@
+package com.dralenix.scancamera.controller.activity;
+
+import android.os.Build;
+import android.os.Handler;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.RequiresApi;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.Preview;
+import androidx.camera.core.impl.i_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
+import androidx.navigation.b_2;
+
+import com.dralenix.scancamera.R;
+
+/**
+ * 检测红点
+ */
+public class RedPointActivity extends BaseActivity {
+    public ImageView image;
+    public TextView title;
+
+    public ProcessCameraProvider cameraProvider;
+    public Camera camera;
+    public PreviewView previewView;
+    public Preview preview;
+
+    @Override
+    public void finish() {
+        super.finish();
+        cameraProvider.unbindAll();
+        preview.setSurfaceProvider(null);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_red_point;
+    }
+
+    @Override
+    public void initViews() {
+        image = findViewById(R.id.back_icon);
+        title = findViewById(R.id.title_name_text);
+        previewView = findViewById(R.id.camear_view);
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.P)
+    @Override
+    public void initData() {
+        // bindCamera reaches through the posted runnable, 500 ms after initData.
+        image.setOnClickListener(new b_2(this, 6));
+        title.setText(getString(R.string.red_check_activity));
+
+        new Handler().postDelayed(new i_2(this,9), 500);
+    }
+
+    /**
+     * Reads redPointActivity.cameraProvider, so that field must be set before the call. unbindAll
+     * first clears any earlier binding before the Preview is bound to this activity's lifecycle on
+     * the back camera. The surface provider is attached last.
+     */
+    public static void bindCamera(RedPointActivity redPointActivity, ProcessCameraProvider cameraProvider) {
+        redPointActivity.cameraProvider.unbindAll();
+
+        // 绑定 Preview 到相机
+        redPointActivity.preview = new Preview.Builder().build();
+        redPointActivity.camera = redPointActivity.cameraProvider.bindToLifecycle(redPointActivity, CameraSelector.DEFAULT_BACK_CAMERA, redPointActivity.preview);
+        redPointActivity.preview.setSurfaceProvider(redPointActivity.previewView.getSurfaceProvider());
+    }
+}

@@ -1,0 +1,57 @@
+package com.dralenix.scancamera.controller.activity;
+
+import android.os.Handler;
+
+import androidx.camera.core.impl.i_2;
+
+import com.dralenix.scancamera.R;
+import com.dralenix.scancamera.utils.KVManager;
+
+import listeners.SplashAgreementListener;
+
+import dialogs.AlertDialogBuilder;
+import dialogs.DialogCallbacks;
+
+/**
+ * 开屏页
+ */
+public class SplashActivity extends BaseActivity {
+    public AlertDialogBuilder alertDialogBuilder;
+    public DialogCallbacks dialog;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.splash_activity;
+    }
+
+    @Override
+    public void initViews() {
+
+    }
+
+    @Override
+    public void initData() {
+        // Shows the privacy dialog unless first_into is stored as true. Otherwise the runnable
+        // runs after 2000 ms.
+        if (!KVManager.getInstance().getBoolean("first_into")){
+            showPrivacyDialog();
+        }else {
+            new Handler().postDelayed(new i_2(this,10), 2000);
+        }
+
+    }
+
+    public final void showPrivacyDialog(){
+        // Dismisses any earlier dialog first, so at most one stays on screen.
+        if (dialog != null){
+            dialog.dismiss();
+            dialog = null;
+        }
+        dialog = new DialogCallbacks(this);
+        // Both buttons get their own SplashAgreementListener instance.
+        dialog.setOnLeftItemClickListener(new SplashAgreementListener(this));
+        dialog.setOnRightItemClickListener(new SplashAgreementListener(this));
+        dialog.show();
+    }
+
+}

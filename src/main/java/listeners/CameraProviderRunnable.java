@@ -1,0 +1,34 @@
+package listeners;
+
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
+import com.dralenix.scancamera.controller.activity.RedPointActivity;
+
+import futures.FutureWithListeners;
+
+/**
+ * Stores the provider from the future on the activity and binds the camera. get() blocks if the
+ * future is not yet done.
+ */
+public class CameraProviderRunnable implements Runnable {
+    public final RedPointActivity activity;
+
+    public final FutureWithListeners future;
+
+    public CameraProviderRunnable(RedPointActivity redPointActivity, FutureWithListeners future) {
+        this.activity = redPointActivity;
+        this.future = future;
+    }
+
+    @Override
+    public void run() {
+        try {
+            this.activity.cameraProvider = (ProcessCameraProvider) this.future.get();
+            RedPointActivity activity2 = this.activity;
+            RedPointActivity.bindCamera(activity2, activity2.cameraProvider);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,65 @@
+package listeners;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import com.dralenix.scancamera.controller.activity.AboutUsActivity;
+import com.dralenix.scancamera.controller.activity.AccountDeleteActivity;
+import com.dralenix.scancamera.controller.activity.SettingsActivity;
+
+import util.AppUtils;
+
+/**
+ * Settings buttons by action: 0 goes back, 1 opens account deletion, 2 opens About Us, 3 opens the
+ * user agreement, and anything else opens the privacy policy.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+   public final int action;
+   public final SettingsActivity activity;
+
+   public SettingsClickListener(SettingsActivity activity, int i) {
+      this.action = i;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      switch(this.action) {
+      case 0:
+         ComponentActivity activity1 = this.activity;
+         int index1 = SettingsActivity.DEFAULT_INDEX;
+         activity1.onBackPressed();
+         return;
+      case 1:
+         Activity activity2 = this.activity;
+         int index2 = SettingsActivity.DEFAULT_INDEX;
+         Context context2 = activity2.getBaseContext();
+         Intent intent2 = new Intent(context2, AccountDeleteActivity.class);
+         intent2.setFlags(268435456);
+         context2.startActivity(intent2);
+         return;
+      case 2:
+         Activity activity3 = this.activity;
+         int index3 = SettingsActivity.DEFAULT_INDEX;
+         Context context3 = activity3.getBaseContext();
+         Intent intent3 = new Intent(context3, AboutUsActivity.class);
+         intent3.setFlags(268435456);
+         context3.startActivity(intent3);
+         return;
+      case 3:
+         Activity activity4 = this.activity;
+         int index4 = SettingsActivity.DEFAULT_INDEX;
+         // These are the same agreement and policy pages that the About Us screen opens.
+         AppUtils.openUrl(activity4.getBaseContext(), "https://cdn.appsite.example/docs/userAgreement.html");
+         return;
+      default:
+         Activity activity5 = this.activity;
+         int index5 = SettingsActivity.DEFAULT_INDEX;
+         AppUtils.openUrl(activity5.getBaseContext(), "https://cdn.appsite.example/docs/privacyPolicy.html");
+      }
+   }
+}

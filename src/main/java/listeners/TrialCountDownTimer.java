@@ -1,0 +1,62 @@
+package listeners;
+
+import android.content.Context;
+import android.os.CountDownTimer;
+import android.widget.Toast;
+
+import com.dralenix.scancamera.controller.activity.ManualActivity;
+
+import util.AppUtils;
+
+import java.util.Objects;
+
+/**
+ * Countdown for the manual screen. Each tick shows the remaining time in its title, and the finish
+ * closes the screen with a message.
+ */
+public class TrialCountDownTimer extends CountDownTimer {
+
+    public final ManualActivity activity;
+
+    public TrialCountDownTimer(ManualActivity activity, long j, long j2) {
+        super(j, j2);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFinish() {
+        activity.finish();
+
+        Context context = activity.getBaseContext();
+        String text = "防监听体验结束，即将退出！";
+        AppUtils.checkNotNullParameter(context, "context");
+        Toast toast = AppUtils.toast;
+        if (toast == null) {
+            AppUtils.toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
+        } else {
+            toast.setText(text);
+        }
+        Toast toast2 = AppUtils.toast;
+        if (toast2 != null) {
+            toast2.show();
+        }
+
+    }
+
+    @Override
+    public void onTick(long j) {
+        ManualActivity current = this.activity;
+        int index = ManualActivity.DEFAULT_INDEX;
+        Objects.requireNonNull(current);
+        // Remaining time shown as mm:ss.
+        long countDownMinute = j / 1000 / 60;
+        long countDownSecond = j / 1000 % 60;
+        // For example, 125000 ms gives minute 2 and second 5, padded to "02" and "05". Minutes
+        // above 99 keep all their digits.
+        String minute = countDownMinute < 10 ? "0" + countDownMinute : String.valueOf(countDownMinute);
+        String second = countDownSecond < 10 ? "0" + countDownSecond : String.valueOf(countDownSecond);
+
+        String text = androidx.camera.camera2.internal.a.a(minute, ":", second);
+        this.activity.titleView.setText(text);
+    }
+}

@@ -1,0 +1,67 @@
+package permissionflow;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.permissionx.guolindev.request.InvisibleFragment;
+
+import dialogs.BaseThemedDialog;
+import util.AppUtils;
+
+import java.util.List;
+
+/**
+ * Positive button of a permission dialog. It either asks again for the listed permissions or sends
+ * the user to the settings page.
+ */
+public final class DialogPositiveClickListener implements View.OnClickListener {
+   public final BaseThemedDialog dialog;
+   public final boolean requestAgain;
+   public final RequestTask requestTask;
+   public final List<String> permissions;
+   public final PermissionBuilder owner;
+
+   public DialogPositiveClickListener(BaseThemedDialog dialog, boolean z, RequestTask requestTask, List<String> permissions, PermissionBuilder owner) {
+      this.dialog = dialog;
+      this.requestAgain = z;
+      this.requestTask = requestTask;
+      this.permissions = permissions;
+      this.owner = owner;
+
+   }
+
+   @Override
+   public final void onClick(View view) {
+      Dialog dialog = this.dialog;
+      boolean requestAgain = this.requestAgain;
+      RequestTask requestTask = this.requestTask;
+      List<String> permissionsList = this.permissions;
+      PermissionBuilder permissionBuilder = this.owner;
+
+      AppUtils.checkNotNullParameter(dialog, "$dialog");
+      AppUtils.checkNotNullParameter(requestTask, "$chainTask");
+      AppUtils.checkNotNullParameter(permissionsList, "$permissions");
+      AppUtils.checkNotNullParameter(permissionBuilder, "this$0");
+
+      // The dialog closes before either branch, so it never stays over the next request or the
+      // settings screen.
+      dialog.dismiss();
+      if (requestAgain) {
+         requestTask.requestPermissions(permissionsList);
+      } else {
+         // Remember the permissions and send the user to the app's settings page.
+         permissionBuilder.forwardPermissions.clear();
+         // Clearing first means the forwarded set holds exactly this list, with no names left from
+         // an earlier dialog.
+         permissionBuilder.forwardPermissions.addAll(permissionsList);
+         InvisibleFragment invisibleFragment = permissionBuilder.getInvisibleFragment();
+            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+            // The package URI makes the settings screen open on this app's own details page.
+            intent.setData(Uri.fromParts("package", invisibleFragment.requireActivity().getPackageName(), null));
+            invisibleFragment.m.launch(intent);
+      }
+   }
+
+}
