@@ -36,12 +36,12 @@ public final class AccountDeleteClickListener implements View.OnClickListener {
          return;
       case 1:
          AccountDeleteActivity activity2 = this.activity;
-         // The icon is chosen from the state before it is toggled.
+         activity2.accepted = !(activity2.accepted);
+         // The icon shows the newly toggled state.
          Drawable drawable = activity2.getDrawable(activity2.accepted ? R.drawable.checkbox_s : R.drawable.checkbox_n);
          // Compound drawables must have bounds set before use, or the icon is not drawn.
          drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
          activity2.agreementText.setCompoundDrawables(drawable, null, null, null);
-         activity2.accepted = !(activity2.accepted);
          // The delete button color follows the newly toggled accepted state.
          if (activity2.accepted) {
           activity2.deleteButton.setBackgroundColor(activity2.getColor(R.color.colorDanger));

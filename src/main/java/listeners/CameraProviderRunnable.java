@@ -4,7 +4,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import com.dralenix.scancamera.controller.activity.RedPointActivity;
 
-import futures.FutureWithListeners;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Stores the provider from the future on the activity and binds the camera. get() blocks if the
@@ -13,9 +13,9 @@ import futures.FutureWithListeners;
 public class CameraProviderRunnable implements Runnable {
     public final RedPointActivity activity;
 
-    public final FutureWithListeners future;
+    public final ListenableFuture<ProcessCameraProvider> future;
 
-    public CameraProviderRunnable(RedPointActivity redPointActivity, FutureWithListeners future) {
+    public CameraProviderRunnable(RedPointActivity redPointActivity, ListenableFuture<ProcessCameraProvider> future) {
         this.activity = redPointActivity;
         this.future = future;
     }

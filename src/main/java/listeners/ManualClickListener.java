@@ -12,7 +12,7 @@ import com.dralenix.scancamera.controller.activity.LogScanActivity;
 import com.dralenix.scancamera.controller.activity.ManualActivity;
 import com.dralenix.scancamera.controller.activity.QAndAActivity;
 
-import popup.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 
 /**
  * Handles the manual screen's buttons and its quit dialog. The action number selects the branch.
@@ -64,20 +64,20 @@ public final class ManualClickListener implements View.OnClickListener {
          String quit = activity3.getString(R.string.quit_title);
          // The confirm and cancel buttons reuse this class, with actions 3 and 4.
          ManualClickListener listener = new ManualClickListener(activity3, 3);
-         quitDialog.setConfirmButton(quit, listener);
+         quitDialog.setPositiveButton(quit, listener);
          AlertDialogBuilder backDialog = activity3.pendingDialog;
          String back = activity3.getString(R.string.back_title);
          ManualClickListener backListener = new ManualClickListener(activity3, 4);
-         backDialog.setCancelButton(back, backListener);
+         backDialog.setNegativeButton(back, backListener);
          return;
       case 3:
          ManualActivity activity4 = this.activity;
-         final CountDownTimer timer = activity4.sessionTimer;
+         final CountDownTimer timer = activity4.countDownTimer;
          if (timer != null) {
             // The timer is cancelled before finishing, so it cannot tick or run its own finish
             // afterwards.
             timer.cancel();
-            activity4.sessionTimer = null;
+            activity4.countDownTimer = null;
          }
          activity4.pendingDialog.dismiss();
          // Dropping the reference means a later quit request skips dismissing a dialog that is

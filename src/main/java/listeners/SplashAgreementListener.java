@@ -1,8 +1,14 @@
 package listeners;
 
-import com.dralenix.scancamera.controller.activity.SplashActivity;
+import androidx.camera.core.impl.i_2;
 
-import popup.DialogCallbacks;
+import com.dralenix.scancamera.R;
+import com.dralenix.scancamera.constant.Constant;
+import com.dralenix.scancamera.controller.activity.SplashActivity;
+import com.dralenix.scancamera.utils.KVManager;
+
+import dialogs.AlertDialogBuilder;
+import dialogs.DialogCallbacks;
 
 /**
  * Holds the splash activity for the agreement dialog's confirm and cancel callbacks.
@@ -14,4 +20,25 @@ public final class SplashAgreementListener implements DialogCallbacks.ConfirmLis
       this.activity = splashActivity;
    }
 
+   /**
+    * Agreed: remembered, so later launches skip the dialog, then the home screen opens.
+    */
+   @Override
+   public final void onConfirm() {
+      KVManager.getInstance().set(Constant.TAG_FIRST_INTO, true);
+      new i_2(this.activity, 10).run();
+   }
+
+   /**
+    * Disagreed: asks the user to think again (0) or to leave the app (1).
+    */
+   @Override
+   public final void onCancel() {
+      SplashActivity activity1 = this.activity;
+      activity1.pendingTask = new AlertDialogBuilder(activity1);
+      activity1.pendingTask.show();
+      activity1.pendingTask.setMessage(activity1.getString(R.string.splash_think_again));
+      activity1.pendingTask.setPositiveButton(activity1.getString(R.string.str_btn_think), new SplashDialogClickListener(activity1, 0));
+      activity1.pendingTask.setNegativeButton(activity1.getString(R.string.str_exit_app), new SplashDialogClickListener(activity1, 1));
+   }
 }

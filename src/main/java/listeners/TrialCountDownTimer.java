@@ -57,6 +57,6 @@ public class TrialCountDownTimer extends CountDownTimer {
         String second = countDownSecond < 10 ? "0" + countDownSecond : String.valueOf(countDownSecond);
 
         String text = androidx.camera.camera2.internal.a.a(minute, ":", second);
-        this.activity.titleView.setText(text);
+        this.activity.hintText.setText(text);
     }
 }

@@ -36,21 +36,21 @@ public final class VipClickListener implements View.OnClickListener {
       case 1:
          VipActivity activity2 = this.activity;
          // Each tab branch sets all three backgrounds, so exactly one tab shows as selected.
-         activity2.membershipButton.setBackground(activity2.getDrawable(R.drawable.tab_select_ll));
-         activity2.couponButton.setBackground(activity2.getDrawable(R.drawable.tab_unselect_ll));
-         activity2.inviteButton.setBackground(activity2.getDrawable(R.drawable.tab_unselect_ll));
+         activity2.view1.setBackground(activity2.getDrawable(R.drawable.tab_select_ll));
+         activity2.view2.setBackground(activity2.getDrawable(R.drawable.tab_unselect_ll));
+         activity2.view3.setBackground(activity2.getDrawable(R.drawable.tab_unselect_ll));
          return;
       case 2:
          VipActivity activity3 = this.activity;
-         activity3.couponButton.setBackground(activity3.getDrawable(R.drawable.tab_select_ll));
-         activity3.membershipButton.setBackground(activity3.getDrawable(R.drawable.tab_unselect_ll));
-         activity3.inviteButton.setBackground(activity3.getDrawable(R.drawable.tab_unselect_ll));
+         activity3.view2.setBackground(activity3.getDrawable(R.drawable.tab_select_ll));
+         activity3.view1.setBackground(activity3.getDrawable(R.drawable.tab_unselect_ll));
+         activity3.view3.setBackground(activity3.getDrawable(R.drawable.tab_unselect_ll));
          return;
       case 3:
          VipActivity activity4 = this.activity;
-         activity4.inviteButton.setBackground(activity4.getDrawable(R.drawable.tab_select_ll));
-         activity4.couponButton.setBackground(activity4.getDrawable(R.drawable.tab_unselect_ll));
-         activity4.membershipButton.setBackground(activity4.getDrawable(R.drawable.tab_unselect_ll));
+         activity4.view3.setBackground(activity4.getDrawable(R.drawable.tab_select_ll));
+         activity4.view2.setBackground(activity4.getDrawable(R.drawable.tab_unselect_ll));
+         activity4.view1.setBackground(activity4.getDrawable(R.drawable.tab_unselect_ll));
          return;
       default:
          // Opens the Alipay app.

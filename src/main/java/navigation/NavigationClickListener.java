@@ -29,10 +29,10 @@ public final class NavigationClickListener implements View.OnClickListener {
       // The action picks which of the two navigation handlers runs.
       switch(this.action) {
       case 0:
-         NavigationUI.f(this.navController, this.appBarConfiguration, view);
+         NavigationUI.navigateUp(this.navController, this.appBarConfiguration);
          return;
       default:
-         NavigationUI.a(this.navController, this.appBarConfiguration, view);
+         NavigationUI.navigateUp(this.navController, this.appBarConfiguration);
       }
    }
 }

@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import request.RequestScope;
+import com.permissionx.guolindev.request.ExplainScope;
 
 /**
  * Callback that receives the request scope and a list of permission names.
  */
 public interface PermissionResultCallback {
 
-  void onPermissionsResult(@NonNull RequestScope scope, @NonNull List<String> permissionsList);
+  void onPermissionsResult(@NonNull ExplainScope scope, @NonNull List<String> permissionsList);
 }

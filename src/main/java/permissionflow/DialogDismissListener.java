@@ -2,6 +2,8 @@ package permissionflow;
 
 import android.content.DialogInterface;
 
+import com.permissionx.guolindev.request.PermissionBuilder;
+
 import util.AppUtils;
 
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {

@@ -8,6 +8,8 @@ import android.view.View;
 import com.permissionx.guolindev.request.InvisibleFragment;
 
 import dialogs.BaseThemedDialog;
+import com.permissionx.guolindev.request.PermissionBuilder;
+
 import util.AppUtils;
 
 import java.util.List;
@@ -56,11 +58,10 @@ public final class DialogPositiveClickListener implements View.OnClickListener {
          // Clearing first means the forwarded set holds exactly this list, with no names left from
          // an earlier dialog.
          permissionBuilder.forwardPermissions.addAll(permissionsList);
-         InvisibleFragment invisibleFragment = permissionBuilder.getInvisibleFragment();
-            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-            // The package URI makes the settings screen open on this app's own details page.
-            intent.setData(Uri.fromParts("package", invisibleFragment.requireActivity().getPackageName(), null));
-            invisibleFragment.m.launch(intent);
+         InvisibleFragment invisibleFragment = (InvisibleFragment) permissionBuilder.activity
+               .getSupportFragmentManager().findFragmentByTag("InvisibleFragment");
+            // Opens the settings screen on this app's own details page.
+            invisibleFragment.forwardToSettings();
       }
    }
 

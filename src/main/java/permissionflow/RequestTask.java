@@ -2,14 +2,14 @@ package permissionflow;
 
 import java.util.List;
 
-import request.RequestScope;
+import com.permissionx.guolindev.request.ExplainScope;
 
 /**
  * Steps of a permission request: re-request a list, show the rationale, or finish.
  */
 public interface RequestTask {
 
-    RequestScope getRequestChain();
+    ExplainScope getRequestChain();
 
     void requestPermissions(List<String> permissionsList);
 

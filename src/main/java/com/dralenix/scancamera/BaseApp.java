@@ -12,7 +12,7 @@ import com.dralenix.scancamera.bean.EmptyEvent;
 import com.dralenix.scancamera.constant.Constant;
 import com.dralenix.scancamera.utils.KVManager;
 
-import m0.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * desc : 上级逻辑处理
@@ -47,7 +47,7 @@ public class BaseApp extends Application {
                 KVManager.getInstance().set(Constant.TAG_BASE_NET_LOG, netLog);
                 KVManager.getInstance().set(Constant.TAG_BASE_NET_LISTEN, netListener);
                 KVManager.getInstance().set(Constant.TAG_BASE_NET_APP, netApp);
-                c_2.b().f(new EmptyEvent());
+                EventBus.getDefault().post(new EmptyEvent());
             }
             //轮询触发
             timerHandler.sendEmptyMessageDelayed(20000, 10 * 1000);

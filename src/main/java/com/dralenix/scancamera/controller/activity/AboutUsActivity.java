@@ -11,6 +11,7 @@ import listeners.AboutUsClickListener;
  * desc : 关于我们
  */
 public class AboutUsActivity extends BaseActivity {
+    public static final int DEFAULT_FLAG = 0;
 
     public ImageView backButton;
     public TextView versionText;
@@ -37,10 +38,10 @@ public class AboutUsActivity extends BaseActivity {
         // This is a literal string. It does not follow the app's build version.
         versionText.setText("V1.0.0");
         // The second argument tells the shared listener which view was clicked: 0 for back, 1 for
-        // the policy text, 2 for the agreement text.
+        // the agreement text, 2 for the policy text.
         backButton.setOnClickListener(new AboutUsClickListener(this, 0));
         descriptionText.setText(getString(R.string.about_us_description));
-        policyText.setOnClickListener(new AboutUsClickListener(this, 1));
-        agreementText.setOnClickListener(new AboutUsClickListener(this, 2));
+        policyText.setOnClickListener(new AboutUsClickListener(this, 2));
+        agreementText.setOnClickListener(new AboutUsClickListener(this, 1));
     }
 }

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import com.dralenix.scancamera.R;
 import com.dralenix.scancamera.constant.Constant;
 
-import helpers.AppUtils;
+import util.AppUtils;
 
 import listeners.AccountDeleteClickListener;
 
@@ -23,6 +23,7 @@ import listeners.AccountDeleteClickListener;
  * desc : 账号注销
  */
 public class AccountDeleteActivity extends BaseActivity {
+    public static final int DEFAULT_FLAG = 0;
 
     public ImageView backButton;
     public TextView titleText;

@@ -44,8 +44,6 @@ public class CommonWebViewActivity extends AppCompatActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         // 允许JS自动打开窗口
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        // 关闭应用缓存
-        webView.getSettings().setAppCacheEnabled(false);
         // 禁止file URL中的JS访问文件
         webView.getSettings().setAllowFileAccessFromFileURLs(false);
         webView.getSettings().setAllowUniversalAccessFromFileURLs(false);

@@ -19,13 +19,13 @@ import com.dralenix.scancamera.controller.fragment.FifthFragment;
 import com.dralenix.scancamera.controller.fragment.FirstFragment;
 import com.dralenix.scancamera.controller.fragment.SecondFragment;
 
-import tools.AppUtils;
+import util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import events.EventDispatcher;
-import events.EventHandler;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 主页面
@@ -56,7 +56,7 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void finish() {
         super.finish();
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void initData() {
         // Registered before the fragments exist, so onEvent checks that the list is filled.
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
         point = new Point();
         point.x = 0;
         point.y = 0;
@@ -124,9 +124,9 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
         int lastShow = point.x;
         int toShow = point.y;
         //上次显示的导航项
-        setTabSelected(toShow, true);
+        setTabSelected(toShow, false);
         //当前显示的导航项
-        setTabSelected(lastShow, false);
+        setTabSelected(lastShow, true);
         // 设置 ViewPager2 的当前项
         viewPager2.setCurrentItem(lastShow, false);
     }
@@ -134,7 +134,7 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
     /**
      * 设置导航项样式。
      * @param index 导航项下标。
-     * @param isSelected 上次显示的项传true，当前项传false。
+     * @param isSelected 当前项传true，上次显示的项传false。
      */
     public final void setTabSelected(int index, boolean isSelected) {
         switch (index) {
@@ -222,7 +222,7 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
     /**
      * 收到事件后刷新前两个fragment
      */
-    @EventHandler
+    @Subscribe
     public void onEvent(EmptyEvent emptyEvent){
         // The casts assume the order set in initData, FirstFragment at 0 and SecondFragment at 1.
         if (fragments != null && fragments.size() != 0){

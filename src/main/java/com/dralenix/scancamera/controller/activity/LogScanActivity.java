@@ -9,8 +9,8 @@ import com.dralenix.scancamera.R;
 import com.dralenix.scancamera.bean.EmptyEvent;
 import com.dralenix.scancamera.utils.KVManager;
 
-import events.EventDispatcher;
-import events.EventHandler;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 日志扫描
@@ -25,7 +25,7 @@ public class LogScanActivity extends BaseActivity {
     public void finish() {
         // Unregistration happens only through finish, pairing with register in initData.
         super.finish();
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class LogScanActivity extends BaseActivity {
     public void initData() {
         // Registered before the first refreshStats, so an EmptyEvent from then on redraws the two
         // counters.
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
         back.setOnClickListener(new b_2(this,4));
         title.setText(getString(R.string.line_scan_activity));
         refreshStats();
@@ -60,7 +60,7 @@ public class LogScanActivity extends BaseActivity {
         netTimes.setText(net+"次");
         appsNum.setText(netApp+"个");
     }
-    @EventHandler
+    @Subscribe
     public void onEvent(EmptyEvent emptyEvent){
         refreshStats();
     }

@@ -17,12 +17,13 @@ import dialogs.AlertDialogBuilder;
  * 手动清理
  */
 public class ManualActivity extends BaseActivity {
+    public static final int DEFAULT_INDEX = 0;
     public ImageView image;
     public TextView hintText;
     public TextView read;
     public TextView check;
     public TextView autoKill;
-    public AlertDialogBuilder alertDialogBuilder;
+    public AlertDialogBuilder pendingDialog;
     public CountDownTimer countDownTimer;
 
     @Override

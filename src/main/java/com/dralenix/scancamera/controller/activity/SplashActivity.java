@@ -16,7 +16,7 @@ import dialogs.DialogCallbacks;
  * 开屏页
  */
 public class SplashActivity extends BaseActivity {
-    public AlertDialogBuilder alertDialogBuilder;
+    public AlertDialogBuilder pendingTask;
     public DialogCallbacks dialog;
 
     @Override

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.dralenix.scancamera.R;
 import com.dralenix.scancamera.utils.KVManager;
 
-import listener.FifthClickListener;
+import listeners.FifthClickListener;
 
 /**
  * Profile tab. The view fields stay null until onViewCreated has run initView.

@@ -16,18 +16,17 @@ import androidx.fragment.app.Fragment;
 import com.dralenix.scancamera.R;
 import com.dralenix.scancamera.utils.KVManager;
 
-import helper.AppUtils;
+import util.AppUtils;
 
-import permission.PermissionBuilder;
+import com.permissionx.guolindev.PermissionMediator;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
-import permissionentry.PermissionEntry;
-
-import listener.CameraRationaleListener;
-import listener.CameraResultListener;
-import listener.LocationDeniedListener;
-import listener.LocationGrantedListener;
-import listener.LocationRationaleListener;
-import listener.LocationResultListener;
+import listeners.CameraRationaleListener;
+import listeners.CameraResultListener;
+import listeners.LocationDeniedListener;
+import listeners.LocationGrantedListener;
+import listeners.LocationRationaleListener;
+import listeners.LocationResultListener;
 
 /**
  * Home scan tab. One onClick handles every clickable row and the scan button, dispatching by view
@@ -129,20 +128,20 @@ public class FirstFragment extends Fragment implements View.OnClickListener {
             case R.id.tv_start: {
                 // The scan button asks only for fine location. The location row below asks for
                 // both fine and coarse location and uses different listeners.
-                PermissionBuilder builder = new PermissionEntry(this).permissions(Manifest.permission.ACCESS_FINE_LOCATION);
-                builder.rationaleListener = new LocationRationaleListener(this);
+                PermissionBuilder builder = new PermissionMediator(this).permissions(Manifest.permission.ACCESS_FINE_LOCATION);
+                builder.explainReasonCallback = new LocationRationaleListener(this);
                 builder.request(new LocationResultListener(this));
                 break;
             }
             case R.id.ll_location: {
-                PermissionBuilder builder = new PermissionEntry(this).permissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-                builder.rationaleListener = new LocationDeniedListener(this);
+                PermissionBuilder builder = new PermissionMediator(this).permissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+                builder.explainReasonCallback = new LocationDeniedListener(this);
                 builder.request(new LocationGrantedListener(this));
                 break;
             }
             case R.id.ll_camera: {
-                PermissionBuilder builder = new PermissionEntry(this).permissions(Manifest.permission.CAMERA);
-                builder.rationaleListener = new CameraRationaleListener(this);
+                PermissionBuilder builder = new PermissionMediator(this).permissions(Manifest.permission.CAMERA);
+                builder.explainReasonCallback = new CameraRationaleListener(this);
                 builder.request(new CameraResultListener(this));
                 break;
             }

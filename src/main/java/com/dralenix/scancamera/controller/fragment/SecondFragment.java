@@ -18,11 +18,11 @@ import com.dralenix.scancamera.controller.activity.LogScanActivity;
 import com.dralenix.scancamera.controller.activity.QAndAActivity;
 import com.dralenix.scancamera.utils.KVManager;
 
-import helper.AppUtils;
+import util.AppUtils;
 
-import listener.DialogButtonListener;
+import listeners.DialogButtonListener;
 
-import dialog.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 
 /**
  * Second tab. It shows the stored listen and app counts and sends row taps to a dialog, to

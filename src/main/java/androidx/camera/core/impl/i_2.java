@@ -1,0 +1,72 @@
+package androidx.camera.core.impl;
+
+import android.content.Intent;
+
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.core.content.ContextCompat;
+
+import com.dralenix.scancamera.constant.Constant;
+import com.dralenix.scancamera.controller.activity.AccountDeleteActivity;
+import com.dralenix.scancamera.controller.activity.CameraBleScanActivity;
+import com.dralenix.scancamera.controller.activity.CameraWifiScanActivity;
+import com.dralenix.scancamera.controller.activity.FeedbackActivity;
+import com.dralenix.scancamera.controller.activity.HomepageActivity;
+import com.dralenix.scancamera.controller.activity.RedPointActivity;
+import com.dralenix.scancamera.controller.activity.ScanSuccessActivity;
+import com.dralenix.scancamera.controller.activity.SplashActivity;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import listeners.CameraProviderRunnable;
+
+/**
+ * Delayed steps of several screens; the int picks the step for the screen it is given.
+ */
+public final class i_2 implements Runnable {
+    public final Object owner;
+    public final int action;
+
+    public i_2(Object owner, int i) {
+        this.owner = owner;
+        this.action = i;
+    }
+
+    @Override
+    public void run() {
+        switch (action) {
+            case 5:
+                ((AccountDeleteActivity) owner).finish();
+                break;
+            case 6: {
+                CameraBleScanActivity activity = (CameraBleScanActivity) owner;
+                activity.startActivity(new Intent(activity, ScanSuccessActivity.class)
+                        .putExtra(Constant.EXTRA_DEVICE, activity.deviceCount));
+                activity.finish();
+                break;
+            }
+            case 7: {
+                CameraWifiScanActivity activity = (CameraWifiScanActivity) owner;
+                activity.startActivity(new Intent(activity, ScanSuccessActivity.class)
+                        .putExtra(Constant.EXTRA_DEVICE, activity.wifiCount));
+                activity.finish();
+                break;
+            }
+            case 8:
+                ((FeedbackActivity) owner).finish();
+                break;
+            case 9: {
+                RedPointActivity activity = (RedPointActivity) owner;
+                ListenableFuture<ProcessCameraProvider> future = ProcessCameraProvider.getInstance(activity);
+                future.addListener(new CameraProviderRunnable(activity, future), ContextCompat.getMainExecutor(activity));
+                break;
+            }
+            case 10: {
+                SplashActivity activity = (SplashActivity) owner;
+                activity.startActivity(new Intent(activity, HomepageActivity.class));
+                activity.finish();
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.activity.d_2;
+
+import com.dralenix.scancamera.controller.activity.ManualActivity;
+import com.dralenix.scancamera.controller.fragment.SecondFragment;
+
+/**
+ * Buttons of the second tab's dialog: both close it, 0 then opens manual protection.
+ */
+public final class DialogButtonListener implements View.OnClickListener {
+   public final int action;
+   public final SecondFragment fragment;
+
+   public DialogButtonListener(SecondFragment fragment, int i) {
+      this.action = i;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      SecondFragment fragment1 = this.fragment;
+      fragment1.confirmDialog.dismiss();
+      fragment1.confirmDialog = null;
+      if (this.action == 0) {
+         d_2.l(fragment1.requireContext(), ManualActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
+      }
+   }
+}
