@@ -1,6 +1,7 @@
 package com.dralenix.scancamera;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -61,6 +62,14 @@ public final class Launcher {
         T fragment = (T) home.fragments.get(index);
         assertNotNull("tab has no view", fragment.getView());
         return fragment;
+    }
+
+    /** Fails when the app opened one of its screens since the last look (a permission request is no screen). */
+    public static void assertNoScreenOpened() {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            assertNull("opened " + intent, intent.getComponent());
+        }
     }
 
     public static Dialog latestDialog() {
