@@ -1,8 +1,6 @@
 package permissionflow;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import com.permissionx.guolindev.request.InvisibleFragment;

@@ -1,5 +1,6 @@
 package com.dralenix.scancamera;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import dialogs.DialogCallbacks;
 
@@ -70,6 +73,13 @@ public final class Launcher {
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             assertNull("opened " + intent, intent.getComponent());
         }
+    }
+
+    /** Fails unless a view of {@code activity} shows exactly {@code text}. */
+    public static void assertShows(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertFalse("not shown: " + text, found.isEmpty());
     }
 
     public static Dialog latestDialog() {

@@ -1,5 +1,6 @@
 package androidx.camera.core.impl;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
@@ -36,20 +37,12 @@ public final class i_2 implements Runnable {
             case 5:
                 ((AccountDeleteActivity) owner).finish();
                 break;
-            case 6: {
-                CameraBleScanActivity activity = (CameraBleScanActivity) owner;
-                activity.startActivity(new Intent(activity, ScanSuccessActivity.class)
-                        .putExtra(Constant.EXTRA_DEVICE, activity.deviceCount));
-                activity.finish();
+            case 6:
+                showResult((CameraBleScanActivity) owner, ((CameraBleScanActivity) owner).deviceCount);
                 break;
-            }
-            case 7: {
-                CameraWifiScanActivity activity = (CameraWifiScanActivity) owner;
-                activity.startActivity(new Intent(activity, ScanSuccessActivity.class)
-                        .putExtra(Constant.EXTRA_DEVICE, activity.wifiCount));
-                activity.finish();
+            case 7:
+                showResult((CameraWifiScanActivity) owner, ((CameraWifiScanActivity) owner).wifiCount);
                 break;
-            }
             case 8:
                 ((FeedbackActivity) owner).finish();
                 break;
@@ -68,5 +61,11 @@ public final class i_2 implements Runnable {
             default:
                 break;
         }
+    }
+
+    /** Opens the scan result with the number of devices found and closes the scan screen. */
+    private static void showResult(Activity scan, int devices) {
+        scan.startActivity(new Intent(scan, ScanSuccessActivity.class).putExtra(Constant.EXTRA_DEVICE, devices));
+        scan.finish();
     }
 }
