@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.dralenix.scancamera.bean.EmptyEvent;
 import com.dralenix.scancamera.constant.Constant;
 import com.dralenix.scancamera.controller.activity.LogScanActivity;
@@ -129,8 +131,8 @@ public class AntiListeningTest {
 
         log.back.performClick();
         assertTrue(log.isFinishing());
-        // Robolectric's back press marks the screen finishing without its finish(); the phone's calls it.
-        log.finish();
+        // The phone destroys the finished screen; Robolectric leaves that to the test.
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(log);
         String shown = log.netTimes.getText().toString();
         kv.set(Constant.TAG_BASE_NET_LISTEN, 1L);
         EventBus.getDefault().post(new EmptyEvent());

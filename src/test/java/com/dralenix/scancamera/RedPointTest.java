@@ -2,6 +2,7 @@ package com.dralenix.scancamera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +62,19 @@ public class RedPointTest {
         assertNotNull("camera not bound", redPoint.camera);
         assertTrue(redPoint.cameraProvider.isBound(redPoint.preview));
         assertEquals(CameraSelector.LENS_FACING_BACK, (int) redPoint.camera.getCameraInfo().getLensFacing());
+    }
+
+    @Test
+    public void backBeforeTheCameraIsBoundClosesTheScreen() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        FirstFragment first = Launcher.tab(Launcher.home(), 0);
+        first.cameraLayout.performClick();
+        redPoint = (RedPointActivity) Launcher.next();
+        assertNull(redPoint.cameraProvider);
+        redPoint.image.performClick();
+        // Robolectric's back press marks the screen finishing without its finish(); the phone's calls it.
+        redPoint.finish();
+        assertTrue(redPoint.isFinishing());
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.webkit.WebSettings;
 
 import com.dralenix.scancamera.constant.Constant;
 import com.dralenix.scancamera.controller.activity.AboutUsActivity;
@@ -162,6 +163,7 @@ public class ScreensTest {
         CommonWebViewActivity web = (CommonWebViewActivity) Launcher.next();
         assertEquals(POLICY, shadowOf(web.webView).getLastLoadedUrl());
         assertTrue(web.webView.getSettings().getJavaScriptEnabled());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.webView.getSettings().getMixedContentMode());
         web.backButton.performClick();
         assertTrue(web.isFinishing());
 

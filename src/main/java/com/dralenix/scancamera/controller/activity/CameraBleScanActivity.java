@@ -90,10 +90,10 @@ public class CameraBleScanActivity extends BaseActivity {
                         break;
                     default:
                         // deviceCount snapshots the names collected by then. The runnable runs 2 s
-                        // later on a separate Handler, so finish() does not cancel it.
+                        // later on stepHandler, so finish() cancels it.
                         deviceCount = deviceNames.size();
                         //异步执行UI变化操作
-                        new Handler().postDelayed(new i_2(CameraBleScanActivity.this, 6), 2 * 1000);
+                        stepHandler.postDelayed(new i_2(CameraBleScanActivity.this, 6), 2 * 1000);
                         break;
                 }
             }
@@ -104,10 +104,12 @@ public class CameraBleScanActivity extends BaseActivity {
     public void finish() {
         super.finish();
         // After finish stepHandler is null. The receiver checks for that before posting, and the
-        // check also makes a second finish() call harmless.
+        // check also makes a second finish() call harmless. The receiver and discovery stop here.
         if (stepHandler != null) {
-            stepHandler.removeMessages(10001);
+            stepHandler.removeCallbacksAndMessages(null);
             stepHandler = null;
+            unregisterReceiver(scanReceiver);
+            bluetoothAdapter.cancelDiscovery();
         }
         loadingIcon.clearAnimation();
     }
@@ -163,8 +165,8 @@ public class CameraBleScanActivity extends BaseActivity {
         bluetoothAdapter.startDiscovery();
         //关心步骤
         View loadingView = loadingIcon;
-        // Pivot 0,0 relative to self means the icon turns about its top-left corner.
-        RotateAnimation rotate = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0);
+        // Pivot 0.5,0.5 relative to self means the icon turns about its center.
+        RotateAnimation rotate = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotate.setDuration(2 * 1000);
         rotate.setRepeatMode(-1);
         rotate.setRepeatCount(Animation.INFINITE);

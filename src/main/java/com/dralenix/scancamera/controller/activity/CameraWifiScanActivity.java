@@ -81,7 +81,7 @@ public class CameraWifiScanActivity extends BaseActivity {
                         break;
                     default:
                         //异步执行UI变化操作
-                        new Handler().postDelayed(new i_2(CameraWifiScanActivity.this, 7), 2 * 1000);
+                        stepHandler.postDelayed(new i_2(CameraWifiScanActivity.this, 7), 2 * 1000);
                         break;
                 }
             }
@@ -92,8 +92,9 @@ public class CameraWifiScanActivity extends BaseActivity {
     public void finish() {
         super.finish();
         // stepHandler is nulled after the first finish(), so a repeated call skips this block.
+        // Removing all of its callbacks and messages also drops the pending result step.
         if (stepHandler != null) {
-            stepHandler.removeMessages(10001);
+            stepHandler.removeCallbacksAndMessages(null);
             stepHandler = null;
         }
         loadingIcon.clearAnimation();
@@ -141,8 +142,8 @@ public class CameraWifiScanActivity extends BaseActivity {
         stepHandler.sendMessageDelayed(message3, 1500L);
 
         View loadingView = loadingIcon;
-        // A pivot of 0,0 relative to self rotates the icon about its top-left corner.
-        RotateAnimation rotate = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0);
+        // A pivot of 0.5,0.5 relative to self rotates the icon about its center.
+        RotateAnimation rotate = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotate.setDuration(2 * 1000);
         rotate.setRepeatMode(-1);
         rotate.setRepeatCount(Animation.INFINITE);

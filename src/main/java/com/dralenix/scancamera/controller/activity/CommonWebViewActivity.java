@@ -63,8 +63,8 @@ public class CommonWebViewActivity extends AppCompatActivity {
         webView.getSettings().setDatabaseEnabled(true);
         // 图片允许直接加载
         webView.getSettings().setBlockNetworkImage(false);
-        // 允许混合内容加载
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // 禁止混合内容加载
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         // The URL is loaded only after all settings are applied, so the first page load already
         // uses them.
         if (!TextUtils.isEmpty(url)) {

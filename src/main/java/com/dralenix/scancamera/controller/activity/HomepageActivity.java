@@ -54,8 +54,8 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
 
 
     @Override
-    public void finish() {
-        super.finish();
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 

@@ -22,9 +22,9 @@ public class LogScanActivity extends BaseActivity {
     public TextView appsNum;
 
     @Override
-    public void finish() {
-        // Unregistration happens only through finish, pairing with register in initData.
-        super.finish();
+    protected void onDestroy() {
+        // Unregistration happens when the screen is destroyed, pairing with register in initData.
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 

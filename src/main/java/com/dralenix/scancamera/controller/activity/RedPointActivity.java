@@ -31,8 +31,13 @@ public class RedPointActivity extends BaseActivity {
     @Override
     public void finish() {
         super.finish();
-        cameraProvider.unbindAll();
-        preview.setSurfaceProvider(null);
+        // Back can come before the delayed binding has set the provider and the preview.
+        if (cameraProvider != null) {
+            cameraProvider.unbindAll();
+        }
+        if (preview != null) {
+            preview.setSurfaceProvider(null);
+        }
     }
 
     @Override
