@@ -68,7 +68,7 @@ public final class AccountDeleteClickListener implements View.OnClickListener {
             if (toast2 != null) {
                toast2.show();
             }
-            (new Handler()).postDelayed(new androidx.camera.core.impl.i_2(activity3, 5), (long)1000);
+            (new Handler()).postDelayed(new ScreenStepRunnable(activity3, 5), (long)1000);
          }
       }
    }

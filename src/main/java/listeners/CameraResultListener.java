@@ -1,11 +1,12 @@
 package listeners;
 
-import androidx.activity.d_2;
 import androidx.annotation.NonNull;
 
 import com.dralenix.scancamera.controller.activity.RedPointActivity;
 import com.dralenix.scancamera.controller.fragment.FirstFragment;
 import com.permissionx.guolindev.callback.RequestCallback;
+
+import util.AppUtils;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class CameraResultListener implements RequestCallback {
    @Override
    public final void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
       if (allGranted) {
-         d_2.l(fragment.requireContext(), RedPointActivity.class, 0);
+         AppUtils.startActivity(fragment.requireContext(), RedPointActivity.class, 0);
       }
    }
 }

@@ -3,10 +3,10 @@ package listeners;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.activity.d_2;
-
 import com.dralenix.scancamera.controller.activity.ManualActivity;
 import com.dralenix.scancamera.controller.fragment.SecondFragment;
+
+import util.AppUtils;
 
 /**
  * Buttons of the second tab's dialog: both close it, 0 then opens manual protection.
@@ -26,7 +26,7 @@ public final class DialogButtonListener implements View.OnClickListener {
       fragment1.confirmDialog.dismiss();
       fragment1.confirmDialog = null;
       if (this.action == 0) {
-         d_2.l(fragment1.requireContext(), ManualActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
+         AppUtils.startActivity(fragment1.requireContext(), ManualActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
       }
    }
 }

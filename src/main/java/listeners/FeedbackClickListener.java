@@ -69,7 +69,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                toast4.show();
             }
          } else {
-            (new Handler()).postDelayed(new androidx.camera.core.impl.i_2(activity2, 8), (long)1500);
+            (new Handler()).postDelayed(new ScreenStepRunnable(activity2, 8), (long)1500);
          }
       }
    }

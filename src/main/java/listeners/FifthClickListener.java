@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.activity.d_2;
-
 import com.dralenix.scancamera.controller.activity.AboutUsActivity;
 import com.dralenix.scancamera.controller.activity.FeedbackActivity;
 import com.dralenix.scancamera.controller.fragment.FifthFragment;
@@ -32,10 +30,10 @@ public final class FifthClickListener implements View.OnClickListener {
          AppUtils.openSettings(context);
          return;
       case 1:
-         d_2.l(context, FeedbackActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
+         AppUtils.startActivity(context, FeedbackActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
          return;
       default:
-         d_2.l(context, AboutUsActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
+         AppUtils.startActivity(context, AboutUsActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
       }
    }
 }

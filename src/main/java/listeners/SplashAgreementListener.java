@@ -1,7 +1,5 @@
 package listeners;
 
-import androidx.camera.core.impl.i_2;
-
 import com.dralenix.scancamera.R;
 import com.dralenix.scancamera.constant.Constant;
 import com.dralenix.scancamera.controller.activity.SplashActivity;
@@ -26,7 +24,7 @@ public final class SplashAgreementListener implements DialogCallbacks.ConfirmLis
    @Override
    public final void onConfirm() {
       KVManager.getInstance().set(Constant.TAG_FIRST_INTO, true);
-      new i_2(this.activity, 10).run();
+      new ScreenStepRunnable(this.activity, 10).run();
    }
 
    /**

@@ -56,7 +56,7 @@ public class TrialCountDownTimer extends CountDownTimer {
         String minute = countDownMinute < 10 ? "0" + countDownMinute : String.valueOf(countDownMinute);
         String second = countDownSecond < 10 ? "0" + countDownSecond : String.valueOf(countDownSecond);
 
-        String text = androidx.camera.camera2.internal.a.a(minute, ":", second);
+        String text = minute + ":" + second;
         this.activity.hintText.setText(text);
     }
 }

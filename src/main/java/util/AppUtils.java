@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import androidx.activity.d_2;
-
 import com.dralenix.scancamera.constant.Constant;
 import com.dralenix.scancamera.controller.activity.CommonWebViewActivity;
 import com.dralenix.scancamera.controller.activity.SettingsActivity;
@@ -28,6 +26,15 @@ public final class AppUtils {
         }
     }
 
+    /**
+     * Starts an activity of the app with the given intent flags.
+     */
+    public static void startActivity(Context context, Class<?> activityClass, int flags) {
+        Intent intent = new Intent(context, activityClass);
+        intent.setFlags(flags);
+        context.startActivity(intent);
+    }
+
     public static void openUrl(Context context, String url) {
         Intent intent = new Intent(context, CommonWebViewActivity.class);
         intent.putExtra(Constant.EXTRA_URL, url);
@@ -36,14 +43,14 @@ public final class AppUtils {
     }
 
     public static void openSettings(Context context) {
-        d_2.l(context, SettingsActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(context, SettingsActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     public static void handleFourthTab(Context context) {
-        d_2.l(context, VipActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(context, VipActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     public static void performScanSuccessAction(Context context) {
-        d_2.l(context, VipActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(context, VipActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 }

@@ -20,11 +20,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.i_2;
 
 import com.dralenix.scancamera.R;
 import com.dralenix.scancamera.utils.WifiUtils;
 import com.dralenix.scancamera.widget.RadarView;
+
+import listeners.BackClickListener;
+import listeners.ScreenStepRunnable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +95,7 @@ public class CameraBleScanActivity extends BaseActivity {
                         // later on stepHandler, so finish() cancels it.
                         deviceCount = deviceNames.size();
                         //异步执行UI变化操作
-                        stepHandler.postDelayed(new i_2(CameraBleScanActivity.this, 6), 2 * 1000);
+                        stepHandler.postDelayed(new ScreenStepRunnable(CameraBleScanActivity.this, 6), 2 * 1000);
                         break;
                 }
             }
@@ -123,7 +125,7 @@ public class CameraBleScanActivity extends BaseActivity {
     public void initViews() {
         radarView = findViewById(R.id.view_radar);
         ImageView backButton = findViewById(R.id.icon_back);
-        backButton.setOnClickListener(new androidx.navigation.b_2(this, 1));
+        backButton.setOnClickListener(new BackClickListener(this));
         titleText = findViewById(R.id.text_title);
         stepOneText = findViewById(R.id.text_step_one);
         stepTwoText = findViewById(R.id.text_step_two);

@@ -10,12 +10,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.i_2;
-import androidx.navigation.b_2;
 
 import com.dralenix.scancamera.R;
 import com.dralenix.scancamera.utils.WifiUtils;
 import com.dralenix.scancamera.widget.RadarView;
+
+import listeners.BackClickListener;
+import listeners.ScreenStepRunnable;
 
 import java.util.List;
 
@@ -81,7 +82,7 @@ public class CameraWifiScanActivity extends BaseActivity {
                         break;
                     default:
                         //异步执行UI变化操作
-                        stepHandler.postDelayed(new i_2(CameraWifiScanActivity.this, 7), 2 * 1000);
+                        stepHandler.postDelayed(new ScreenStepRunnable(CameraWifiScanActivity.this, 7), 2 * 1000);
                         break;
                 }
             }
@@ -109,7 +110,7 @@ public class CameraWifiScanActivity extends BaseActivity {
     public void initViews() {
         radarView = findViewById(R.id.view_radar);
         ImageView backButton = findViewById(R.id.icon_back);
-        backButton.setOnClickListener(new b_2(this, 2));
+        backButton.setOnClickListener(new BackClickListener(this));
         titleText = findViewById(R.id.text_title);
         stepOneText = findViewById(R.id.text_step_one);
         stepTwoText = findViewById(R.id.text_step_two);

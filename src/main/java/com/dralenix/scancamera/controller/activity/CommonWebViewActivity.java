@@ -9,10 +9,11 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.navigation.b_2;
 
 import com.dralenix.scancamera.R;
 import com.dralenix.scancamera.constant.Constant;
+
+import listeners.BackClickListener;
 
 /**
  * desc : 通用的webview展示
@@ -37,7 +38,7 @@ public class CommonWebViewActivity extends AppCompatActivity {
         //顶部展示文案
         TextView titleText = findViewById(R.id.text_title);
         webView = findViewById(R.id.web_view);
-        backButton.setOnClickListener(new b_2(this, 3));
+        backButton.setOnClickListener(new BackClickListener(this));
         //使用桌面浏览器的UA
         webView.getSettings().setUserAgentString("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/88.0.4324.93 Safari/537.36");
         // 启用JavaScript

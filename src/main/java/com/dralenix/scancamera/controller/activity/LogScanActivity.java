@@ -3,11 +3,11 @@ package com.dralenix.scancamera.controller.activity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.navigation.b_2;
-
 import com.dralenix.scancamera.R;
 import com.dralenix.scancamera.bean.EmptyEvent;
 import com.dralenix.scancamera.utils.KVManager;
+
+import listeners.BackClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -41,7 +41,7 @@ public class LogScanActivity extends BaseActivity {
         // Registered before the first refreshStats, so an EmptyEvent from then on redraws the two
         // counters.
         EventBus.getDefault().register(this);
-        back.setOnClickListener(new b_2(this,4));
+        back.setOnClickListener(new BackClickListener(this));
         title.setText(getString(R.string.line_scan_activity));
         refreshStats();
     }

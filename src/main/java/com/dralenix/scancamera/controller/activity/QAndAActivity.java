@@ -3,9 +3,9 @@ package com.dralenix.scancamera.controller.activity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.navigation.b_2;
-
 import com.dralenix.scancamera.R;
+
+import listeners.BackClickListener;
 
 /**
  * 问答页面
@@ -24,7 +24,7 @@ public class QAndAActivity extends BaseActivity {
         // The back listener and title are set here, so initData has nothing left to do.
         back = findViewById(R.id.back_icon);
         title = findViewById(R.id.title_name_text);
-        back.setOnClickListener(new b_2(this, 5));
+        back.setOnClickListener(new BackClickListener(this));
         title.setText(getString(R.string.qa_activity));
     }
 

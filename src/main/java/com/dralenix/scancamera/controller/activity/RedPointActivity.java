@@ -9,12 +9,13 @@ import androidx.annotation.RequiresApi;
 import androidx.camera.core.Camera;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.Preview;
-import androidx.camera.core.impl.i_2;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
-import androidx.navigation.b_2;
 
 import com.dralenix.scancamera.R;
+
+import listeners.BackClickListener;
+import listeners.ScreenStepRunnable;
 
 /**
  * 检测红点
@@ -56,10 +57,10 @@ public class RedPointActivity extends BaseActivity {
     @Override
     public void initData() {
         // bindCamera reaches through the posted runnable, 500 ms after initData.
-        image.setOnClickListener(new b_2(this, 6));
+        image.setOnClickListener(new BackClickListener(this));
         title.setText(getString(R.string.red_check_activity));
 
-        new Handler().postDelayed(new i_2(this,9), 500);
+        new Handler().postDelayed(new ScreenStepRunnable(this,9), 500);
     }
 
     /**

@@ -2,11 +2,10 @@ package com.dralenix.scancamera.controller.activity;
 
 import android.os.Handler;
 
-import androidx.camera.core.impl.i_2;
-
 import com.dralenix.scancamera.R;
 import com.dralenix.scancamera.utils.KVManager;
 
+import listeners.ScreenStepRunnable;
 import listeners.SplashAgreementListener;
 
 import dialogs.AlertDialogBuilder;
@@ -36,7 +35,7 @@ public class SplashActivity extends BaseActivity {
         if (!KVManager.getInstance().getBoolean("first_into")){
             showPrivacyDialog();
         }else {
-            new Handler().postDelayed(new i_2(this,10), 2000);
+            new Handler().postDelayed(new ScreenStepRunnable(this,10), 2000);
         }
 
     }

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.d_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -132,10 +131,10 @@ public class SecondFragment extends Fragment implements View.OnClickListener {
                 AppUtils.openSettings(getContext());
                 break;
             case R.id.tv_log_scan_entry:
-                d_2.l(getContext(), LogScanActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
+                AppUtils.startActivity(getContext(), LogScanActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
                 break;
             case R.id.tv_qa_entry:
-                d_2.l(getContext(), QAndAActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
+                AppUtils.startActivity(getContext(), QAndAActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
                 break;
             default:
                 break;

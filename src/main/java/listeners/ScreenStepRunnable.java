@@ -1,4 +1,4 @@
-package androidx.camera.core.impl;
+package listeners;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -17,16 +17,14 @@ import com.dralenix.scancamera.controller.activity.ScanSuccessActivity;
 import com.dralenix.scancamera.controller.activity.SplashActivity;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import listeners.CameraProviderRunnable;
-
 /**
  * Delayed steps of several screens; the int picks the step for the screen it is given.
  */
-public final class i_2 implements Runnable {
+public final class ScreenStepRunnable implements Runnable {
     public final Object owner;
     public final int action;
 
-    public i_2(Object owner, int i) {
+    public ScreenStepRunnable(Object owner, int i) {
         this.owner = owner;
         this.action = i;
     }

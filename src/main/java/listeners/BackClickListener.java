@@ -1,0 +1,20 @@
+package listeners;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * Back icon of a screen: goes back.
+ */
+public final class BackClickListener implements View.OnClickListener {
+    public final Activity activity;
+
+    public BackClickListener(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.onBackPressed();
+    }
+}
