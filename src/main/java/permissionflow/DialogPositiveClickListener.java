@@ -3,9 +3,9 @@ package permissionflow;
 import android.app.Dialog;
 import android.view.View;
 
+import com.permissionx.guolindev.dialog.RationaleDialog;
+import com.permissionx.guolindev.request.ChainTask;
 import com.permissionx.guolindev.request.InvisibleFragment;
-
-import dialogs.BaseThemedDialog;
 import com.permissionx.guolindev.request.PermissionBuilder;
 
 import util.AppUtils;
@@ -17,15 +17,15 @@ import java.util.List;
  * the user to the settings page.
  */
 public final class DialogPositiveClickListener implements View.OnClickListener {
-   public final BaseThemedDialog dialog;
+   public final RationaleDialog dialog;
    public final boolean requestAgain;
-   public final RequestTask requestTask;
+   public final ChainTask requestTask;
    public final List<String> permissions;
    public final PermissionBuilder owner;
 
-   public DialogPositiveClickListener(BaseThemedDialog dialog, boolean z, RequestTask requestTask, List<String> permissions, PermissionBuilder owner) {
+   public DialogPositiveClickListener(RationaleDialog dialog, boolean requestAgain, ChainTask requestTask, List<String> permissions, PermissionBuilder owner) {
       this.dialog = dialog;
-      this.requestAgain = z;
+      this.requestAgain = requestAgain;
       this.requestTask = requestTask;
       this.permissions = permissions;
       this.owner = owner;
@@ -36,7 +36,7 @@ public final class DialogPositiveClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       Dialog dialog = this.dialog;
       boolean requestAgain = this.requestAgain;
-      RequestTask requestTask = this.requestTask;
+      ChainTask requestTask = this.requestTask;
       List<String> permissionsList = this.permissions;
       PermissionBuilder permissionBuilder = this.owner;
 
@@ -49,7 +49,7 @@ public final class DialogPositiveClickListener implements View.OnClickListener {
       // settings screen.
       dialog.dismiss();
       if (requestAgain) {
-         requestTask.requestPermissions(permissionsList);
+         requestTask.requestAgain(permissionsList);
       } else {
          // Remember the permissions and send the user to the app's settings page.
          permissionBuilder.forwardPermissions.clear();
