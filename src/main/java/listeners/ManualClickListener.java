@@ -36,7 +36,7 @@ public final class ManualClickListener implements View.OnClickListener {
          int i = ManualActivity.DEFAULT_INDEX;
          Context context = activity1.getBaseContext();
          Intent intent = new Intent(context, LogScanActivity.class);
-         intent.setFlags(268435456);
+         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          context.startActivity(intent);
          return;
       case 1:
@@ -44,7 +44,7 @@ public final class ManualClickListener implements View.OnClickListener {
          int j = ManualActivity.DEFAULT_INDEX;
          Context context2 = activity2.getBaseContext();
          Intent intent2 = new Intent(context2, QAndAActivity.class);
-         intent2.setFlags(268435456);
+         intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          context2.startActivity(intent2);
          return;
       case 2:

@@ -39,7 +39,7 @@ public final class SettingsClickListener implements View.OnClickListener {
          int index2 = SettingsActivity.DEFAULT_INDEX;
          Context context2 = activity2.getBaseContext();
          Intent intent2 = new Intent(context2, AccountDeleteActivity.class);
-         intent2.setFlags(268435456);
+         intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          context2.startActivity(intent2);
          return;
       case 2:
@@ -47,7 +47,7 @@ public final class SettingsClickListener implements View.OnClickListener {
          int index3 = SettingsActivity.DEFAULT_INDEX;
          Context context3 = activity3.getBaseContext();
          Intent intent3 = new Intent(context3, AboutUsActivity.class);
-         intent3.setFlags(268435456);
+         intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          context3.startActivity(intent3);
          return;
       case 3:

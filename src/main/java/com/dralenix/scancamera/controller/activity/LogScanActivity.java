@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.dralenix.scancamera.R;
 import com.dralenix.scancamera.bean.EmptyEvent;
+import com.dralenix.scancamera.constant.Constant;
 import com.dralenix.scancamera.utils.KVManager;
 
 import listeners.BackClickListener;
@@ -55,8 +56,8 @@ public class LogScanActivity extends BaseActivity {
      * 统计数据
      */
     public void refreshStats(){
-        long net = KVManager.getInstance().getLong("base_net_lister");
-        long netApp = KVManager.getInstance().getLong("base_net_app");
+        long net = KVManager.getInstance().getLong(Constant.TAG_BASE_NET_LISTEN);
+        long netApp = KVManager.getInstance().getLong(Constant.TAG_BASE_NET_APP);
         netTimes.setText(net+"次");
         appsNum.setText(netApp+"个");
     }

@@ -34,7 +34,7 @@ public class ManualActivity extends BaseActivity {
     @Override
     public void initViews() {
         image = findViewById(R.id.manual_circlr_image);
-        hintText = findViewById(2131231296);
+        hintText = findViewById(R.id.tv_time);
         read = findViewById(R.id.read_request_text);
         check = findViewById(R.id.check_red_point_text);
         autoKill = findViewById(R.id.auto_kill_text);

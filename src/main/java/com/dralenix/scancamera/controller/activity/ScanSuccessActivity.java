@@ -4,6 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dralenix.scancamera.R;
+import com.dralenix.scancamera.constant.Constant;
 
 import listeners.ScanSuccessClickListener;
 
@@ -36,7 +37,7 @@ public class ScanSuccessActivity extends BaseActivity {
     @Override
     public void initData() {
         // The count defaults to 0 when the extra is absent.
-        device = getIntent().getIntExtra("extra_device", 0);
+        device = getIntent().getIntExtra(Constant.EXTRA_DEVICE, 0);
         // The second argument tells ScanSuccessClickListener the source: 0 back, 1 checkButton.
         back.setOnClickListener(new ScanSuccessClickListener(this,0));
         title.setText(getString(R.string.line_net_success_activity));

@@ -3,6 +3,7 @@ package com.dralenix.scancamera.controller.activity;
 import android.os.Handler;
 
 import com.dralenix.scancamera.R;
+import com.dralenix.scancamera.constant.Constant;
 import com.dralenix.scancamera.utils.KVManager;
 
 import listeners.ScreenStepRunnable;
@@ -32,7 +33,7 @@ public class SplashActivity extends BaseActivity {
     public void initData() {
         // Shows the privacy dialog unless first_into is stored as true. Otherwise the runnable
         // runs after 2000 ms.
-        if (!KVManager.getInstance().getBoolean("first_into")){
+        if (!KVManager.getInstance().getBoolean(Constant.TAG_FIRST_INTO)){
             showPrivacyDialog();
         }else {
             new Handler().postDelayed(new ScreenStepRunnable(this,10), 2000);

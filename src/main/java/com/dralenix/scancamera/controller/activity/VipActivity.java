@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dralenix.scancamera.R;
+import com.dralenix.scancamera.constant.Constant;
 import com.dralenix.scancamera.utils.KVManager;
 
 import listeners.VipClickListener;
@@ -44,7 +45,7 @@ public class VipActivity extends BaseActivity {
         // The index passed to VipClickListener identifies the source: 0 back, 1 to 3 the three vip
         // buttons, 4 the user tag.
         image.setOnClickListener(new VipClickListener(this,0));
-        String name = KVManager.getInstance().getString("user_name");
+        String name = KVManager.getInstance().getString(Constant.TAG_USER_NAME);
         userName.setText(name);
         // Pulses the user tag around its centre, 600 ms up and 600 ms back, repeating forever.
         ScaleAnimation animation = new ScaleAnimation(

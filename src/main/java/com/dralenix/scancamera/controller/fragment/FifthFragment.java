@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.dralenix.scancamera.R;
+import com.dralenix.scancamera.constant.Constant;
 import com.dralenix.scancamera.utils.KVManager;
 
 import listeners.FifthClickListener;
@@ -57,7 +58,7 @@ public class FifthFragment extends Fragment {
     }
 
     private void initData() {
-        String userName = KVManager.getInstance().getString("user_name");
+        String userName = KVManager.getInstance().getString(Constant.TAG_USER_NAME);
         userNameView.setText(userName);
     }
 

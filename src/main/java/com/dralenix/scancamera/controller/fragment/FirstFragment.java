@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.dralenix.scancamera.R;
+import com.dralenix.scancamera.constant.Constant;
 import com.dralenix.scancamera.utils.KVManager;
 
 import util.AppUtils;
@@ -115,8 +116,8 @@ public class FirstFragment extends Fragment implements View.OnClickListener {
      * has bound the views. For example, deviceCount 3 is shown as "3个" and logCount 7 as "7次".
      */
     public void showNetworkStats(){
-        long deviceCount = KVManager.getInstance().getLong("base_net_device");
-        long logCount = KVManager.getInstance().getLong("base_net_log");
+        long deviceCount = KVManager.getInstance().getLong(Constant.TAG_BASE_NET_DEVICE);
+        long logCount = KVManager.getInstance().getLong(Constant.TAG_BASE_NET_LOG);
 
         if(deviceCountView != null) deviceCountView.setText(deviceCount+"个");
         if(logCountView != null) logCountView.setText(logCount+"次");

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.dralenix.scancamera.R;
+import com.dralenix.scancamera.constant.Constant;
 import com.dralenix.scancamera.controller.activity.LogScanActivity;
 import com.dralenix.scancamera.controller.activity.QAndAActivity;
 import com.dralenix.scancamera.utils.KVManager;
@@ -73,8 +74,8 @@ public class SecondFragment extends Fragment implements View.OnClickListener {
      * shown as "5次" and appCount 2 as "2个".
      */
     public void showNetworkStats(){
-        long listenerCount = KVManager.getInstance().getLong("base_net_lister");
-        long appCount = KVManager.getInstance().getLong("base_net_app");
+        long listenerCount = KVManager.getInstance().getLong(Constant.TAG_BASE_NET_LISTEN);
+        long appCount = KVManager.getInstance().getLong(Constant.TAG_BASE_NET_APP);
 
         if(listenerCountView != null) listenerCountView.setText(listenerCount+"次");
         if(appCountView != null) appCountView.setText(appCount+"个");
