@@ -6,8 +6,6 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.ComponentActivity;
-
 import com.dralenix.scancamera.R;
 import com.dralenix.scancamera.controller.activity.AccountDeleteActivity;
 
@@ -30,9 +28,7 @@ public final class AccountDeleteClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.action) {
       case 0:
-         ComponentActivity activity1 = this.activity;
-         int i = AccountDeleteActivity.DEFAULT_FLAG;
-         activity1.onBackPressed();
+         activity.onBackPressed();
          return;
       case 1:
          AccountDeleteActivity activity2 = this.activity;
@@ -68,7 +64,7 @@ public final class AccountDeleteClickListener implements View.OnClickListener {
             if (toast2 != null) {
                toast2.show();
             }
-            (new Handler()).postDelayed(new ScreenStepRunnable(activity3, 5), (long)1000);
+            (new Handler()).postDelayed(new ScreenStepRunnable(activity3, 5), 1000);
          }
       }
    }

@@ -23,9 +23,8 @@ public class CameraProviderRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            this.activity.cameraProvider = (ProcessCameraProvider) this.future.get();
-            RedPointActivity activity2 = this.activity;
-            RedPointActivity.bindCamera(activity2, activity2.cameraProvider);
+            this.activity.cameraProvider = this.future.get();
+            RedPointActivity.bindCamera(this.activity, this.activity.cameraProvider);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -6,8 +6,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.ComponentActivity;
-
 import com.dralenix.scancamera.controller.activity.FeedbackActivity;
 
 import util.AppUtils;
@@ -29,9 +27,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.action) {
       case 0:
-         ComponentActivity activity1 = this.activity;
-         int i = FeedbackActivity.DEFAULT_FLAG;
-         activity1.onBackPressed();
+         activity.onBackPressed();
          return;
       default:
          FeedbackActivity activity2 = this.activity;
@@ -69,7 +65,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                toast4.show();
             }
          } else {
-            (new Handler()).postDelayed(new ScreenStepRunnable(activity2, 8), (long)1500);
+            (new Handler()).postDelayed(new ScreenStepRunnable(activity2, 8), 1500);
          }
       }
    }

@@ -1,7 +1,5 @@
 package listeners;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.CountDownTimer;
@@ -32,17 +30,13 @@ public final class ManualClickListener implements View.OnClickListener {
       // confirms quitting, and any other value only closes the dialog.
       switch(this.action) {
       case 0:
-         Activity activity1 = this.activity;
-         int i = ManualActivity.DEFAULT_INDEX;
-         Context context = activity1.getBaseContext();
+         Context context = activity.getBaseContext();
          Intent intent = new Intent(context, LogScanActivity.class);
          intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          context.startActivity(intent);
          return;
       case 1:
-         Activity activity2 = this.activity;
-         int j = ManualActivity.DEFAULT_INDEX;
-         Context context2 = activity2.getBaseContext();
+         Context context2 = activity.getBaseContext();
          Intent intent2 = new Intent(context2, QAndAActivity.class);
          intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          context2.startActivity(intent2);
@@ -50,25 +44,16 @@ public final class ManualClickListener implements View.OnClickListener {
       case 2:
          // Replace any open dialog with the quit confirmation.
          ManualActivity activity3 = this.activity;
-         Dialog dialog = activity3.pendingDialog;
-         if (dialog != null) {
-            dialog.dismiss();
+         if (activity3.pendingDialog != null) {
+            activity3.pendingDialog.dismiss();
             activity3.pendingDialog = null;
          }
          activity3.pendingDialog = new AlertDialogBuilder(activity3);
          activity3.pendingDialog.show();
-         AlertDialogBuilder hintDialog = activity3.pendingDialog;
-         String hint = activity3.getString(R.string.quit_hint);
-         hintDialog.setMessage(hint);
-         AlertDialogBuilder quitDialog = activity3.pendingDialog;
-         String quit = activity3.getString(R.string.quit_title);
+         activity3.pendingDialog.setMessage(activity3.getString(R.string.quit_hint));
          // The confirm and cancel buttons reuse this class, with actions 3 and 4.
-         ManualClickListener listener = new ManualClickListener(activity3, 3);
-         quitDialog.setPositiveButton(quit, listener);
-         AlertDialogBuilder backDialog = activity3.pendingDialog;
-         String back = activity3.getString(R.string.back_title);
-         ManualClickListener backListener = new ManualClickListener(activity3, 4);
-         backDialog.setNegativeButton(back, backListener);
+         activity3.pendingDialog.setPositiveButton(activity3.getString(R.string.quit_title), new ManualClickListener(activity3, 3));
+         activity3.pendingDialog.setNegativeButton(activity3.getString(R.string.back_title), new ManualClickListener(activity3, 4));
          return;
       case 3:
          ManualActivity activity4 = this.activity;

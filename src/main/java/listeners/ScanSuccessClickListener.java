@@ -1,9 +1,6 @@
 package listeners;
 
-import android.app.Activity;
 import android.view.View;
-
-import androidx.activity.ComponentActivity;
 
 import com.dralenix.scancamera.controller.activity.ScanSuccessActivity;
 
@@ -26,14 +23,10 @@ public final class ScanSuccessClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.action) {
       case 0:
-         ComponentActivity activity1 = this.activity;
-         int i = ScanSuccessActivity.DEFAULT_INDEX;
-         activity1.onBackPressed();
+         activity.onBackPressed();
          return;
       default:
-         Activity activity2 = this.activity;
-         int j = ScanSuccessActivity.DEFAULT_INDEX;
-         AppUtils.performScanSuccessAction(activity2.getBaseContext());
+         AppUtils.performScanSuccessAction(activity.getBaseContext());
       }
    }
 }

@@ -1,11 +1,8 @@
 package listeners;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-
-import androidx.activity.ComponentActivity;
 
 import com.dralenix.scancamera.controller.activity.AboutUsActivity;
 import com.dralenix.scancamera.controller.activity.AccountDeleteActivity;
@@ -30,36 +27,26 @@ public final class SettingsClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.action) {
       case 0:
-         ComponentActivity activity1 = this.activity;
-         int index1 = SettingsActivity.DEFAULT_INDEX;
-         activity1.onBackPressed();
+         activity.onBackPressed();
          return;
       case 1:
-         Activity activity2 = this.activity;
-         int index2 = SettingsActivity.DEFAULT_INDEX;
-         Context context2 = activity2.getBaseContext();
+         Context context2 = activity.getBaseContext();
          Intent intent2 = new Intent(context2, AccountDeleteActivity.class);
          intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          context2.startActivity(intent2);
          return;
       case 2:
-         Activity activity3 = this.activity;
-         int index3 = SettingsActivity.DEFAULT_INDEX;
-         Context context3 = activity3.getBaseContext();
+         Context context3 = activity.getBaseContext();
          Intent intent3 = new Intent(context3, AboutUsActivity.class);
          intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          context3.startActivity(intent3);
          return;
       case 3:
-         Activity activity4 = this.activity;
-         int index4 = SettingsActivity.DEFAULT_INDEX;
          // These are the same agreement and policy pages that the About Us screen opens.
-         AppUtils.openUrl(activity4.getBaseContext(), "https://cdn.appsite.example/docs/userAgreement.html");
+         AppUtils.openUrl(activity.getBaseContext(), "https://cdn.appsite.example/docs/userAgreement.html");
          return;
       default:
-         Activity activity5 = this.activity;
-         int index5 = SettingsActivity.DEFAULT_INDEX;
-         AppUtils.openUrl(activity5.getBaseContext(), "https://cdn.appsite.example/docs/privacyPolicy.html");
+         AppUtils.openUrl(activity.getBaseContext(), "https://cdn.appsite.example/docs/privacyPolicy.html");
       }
    }
 }

@@ -8,8 +8,6 @@ import com.dralenix.scancamera.controller.activity.ManualActivity;
 
 import util.AppUtils;
 
-import java.util.Objects;
-
 /**
  * Countdown for the manual screen. Each tick shows the remaining time in its title, and the finish
  * closes the screen with a message.
@@ -18,8 +16,8 @@ public class TrialCountDownTimer extends CountDownTimer {
 
     public final ManualActivity activity;
 
-    public TrialCountDownTimer(ManualActivity activity, long j, long j2) {
-        super(j, j2);
+    public TrialCountDownTimer(ManualActivity activity, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
         this.activity = activity;
     }
 
@@ -44,13 +42,10 @@ public class TrialCountDownTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long j) {
-        ManualActivity current = this.activity;
-        int index = ManualActivity.DEFAULT_INDEX;
-        Objects.requireNonNull(current);
+    public void onTick(long millisUntilFinished) {
         // Remaining time shown as mm:ss.
-        long countDownMinute = j / 1000 / 60;
-        long countDownSecond = j / 1000 % 60;
+        long countDownMinute = millisUntilFinished / 1000 / 60;
+        long countDownSecond = millisUntilFinished / 1000 % 60;
         // For example, 125000 ms gives minute 2 and second 5, padded to "02" and "05". Minutes
         // above 99 keep all their digits.
         String minute = countDownMinute < 10 ? "0" + countDownMinute : String.valueOf(countDownMinute);

@@ -1,16 +1,11 @@
 package listeners;
 
-import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 import com.dralenix.scancamera.R;
 import com.dralenix.scancamera.controller.activity.VipActivity;
-
-import java.util.Objects;
 
 /**
  * VIP screen buttons: 0 goes back, and 1 to 3 select a tab. Any other value launches another app's
@@ -29,9 +24,7 @@ public final class VipClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.action) {
       case 0:
-         ComponentActivity activity1 = this.activity;
-         int i = VipActivity.DEFAULT_INDEX;
-         activity1.onBackPressed();
+         activity.onBackPressed();
          return;
       case 1:
          VipActivity activity2 = this.activity;
@@ -54,16 +47,13 @@ public final class VipClickListener implements View.OnClickListener {
          return;
       default:
          // Opens the Alipay app.
-         Activity activity5 = this.activity;
-         int j = VipActivity.DEFAULT_INDEX;
-         Objects.requireNonNull(activity5);
          // The explicit component names one activity in another package. If that app is not
          // installed, startActivity throws ActivityNotFoundException.
          Intent intent = new Intent();
          intent.setAction("android.intent.action.MAIN");
          intent.addCategory("android.intent.category.LAUNCHER");
          intent.setComponent(new ComponentName("com.eg.android.AlipayGphone", "com.alipay.mobile.quinox.splash.ShareDispenseActivity"));
-         activity5.startActivity(intent);
+         activity.startActivity(intent);
       }
    }
 }

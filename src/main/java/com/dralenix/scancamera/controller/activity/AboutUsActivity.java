@@ -11,7 +11,6 @@ import listeners.AboutUsClickListener;
  * desc : 关于我们
  */
 public class AboutUsActivity extends BaseActivity {
-    public static final int DEFAULT_FLAG = 0;
 
     public ImageView backButton;
     public TextView versionText;

@@ -23,7 +23,6 @@ import listeners.AccountDeleteClickListener;
  * desc : 账号注销
  */
 public class AccountDeleteActivity extends BaseActivity {
-    public static final int DEFAULT_FLAG = 0;
 
     public ImageView backButton;
     public TextView titleText;

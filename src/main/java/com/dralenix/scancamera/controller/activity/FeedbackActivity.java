@@ -12,7 +12,6 @@ import listeners.FeedbackClickListener;
  * desc : 反馈页面
  */
 public class FeedbackActivity extends BaseActivity {
-    public static final int DEFAULT_FLAG = 0;
 
     public ImageView backButton;
     public TextView titleText;

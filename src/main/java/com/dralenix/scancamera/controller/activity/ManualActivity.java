@@ -17,7 +17,6 @@ import dialogs.AlertDialogBuilder;
  * 手动清理
  */
 public class ManualActivity extends BaseActivity {
-    public static final int DEFAULT_INDEX = 0;
     public ImageView image;
     public TextView hintText;
     public TextView read;

@@ -12,7 +12,6 @@ import listeners.ScanSuccessClickListener;
  * 日志扫描成功页面
  */
 public class ScanSuccessActivity extends BaseActivity {
-    public static final int DEFAULT_INDEX = 0;
     public ImageView back;
     public TextView title;
     public TextView content;

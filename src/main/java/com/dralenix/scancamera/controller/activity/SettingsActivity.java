@@ -11,7 +11,6 @@ import listeners.SettingsClickListener;
  * 设置
  */
 public class SettingsActivity extends BaseActivity {
-    public static final int DEFAULT_INDEX = 0;
     public ImageView back;
     public TextView title;
     public TextView manageAdvert;

@@ -16,7 +16,6 @@ import listeners.VipClickListener;
  * vip页面
  */
 public class VipActivity extends BaseActivity {
-    public static final int DEFAULT_INDEX = 0;
     public ImageView image;
     public View view1;
     public View view2;
