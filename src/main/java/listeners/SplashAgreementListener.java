@@ -33,10 +33,10 @@ public final class SplashAgreementListener implements DialogCallbacks.ConfirmLis
    @Override
    public final void onCancel() {
       SplashActivity activity1 = this.activity;
-      activity1.pendingTask = new AlertDialogBuilder(activity1);
-      activity1.pendingTask.show();
-      activity1.pendingTask.setMessage(activity1.getString(R.string.splash_think_again));
-      activity1.pendingTask.setPositiveButton(activity1.getString(R.string.str_btn_think), new SplashDialogClickListener(activity1, 0));
-      activity1.pendingTask.setNegativeButton(activity1.getString(R.string.str_exit_app), new SplashDialogClickListener(activity1, 1));
+      activity1.thinkAgainDialog = new AlertDialogBuilder(activity1);
+      activity1.thinkAgainDialog.show();
+      activity1.thinkAgainDialog.setMessage(activity1.getString(R.string.splash_think_again));
+      activity1.thinkAgainDialog.setPositiveButton(activity1.getString(R.string.str_btn_think), new SplashDialogClickListener(activity1, 0));
+      activity1.thinkAgainDialog.setNegativeButton(activity1.getString(R.string.str_exit_app), new SplashDialogClickListener(activity1, 1));
    }
 }

@@ -22,14 +22,14 @@ public final class SplashDialogClickListener implements View.OnClickListener {
       switch(this.action) {
       case 0:
          SplashActivity activity1 = this.activity;
-         activity1.pendingTask.dismiss();
-         activity1.pendingTask = null;
+         activity1.thinkAgainDialog.dismiss();
+         activity1.thinkAgainDialog = null;
          activity1.showPrivacyDialog();
          return;
       default:
          SplashActivity activity2 = this.activity;
-         activity2.pendingTask.dismiss();
-         activity2.pendingTask = null;
+         activity2.thinkAgainDialog.dismiss();
+         activity2.thinkAgainDialog = null;
          System.exit(0);
       }
    }

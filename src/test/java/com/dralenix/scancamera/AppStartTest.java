@@ -107,13 +107,13 @@ public class AppStartTest {
         Dialog privacy = Launcher.latestDialog();
         privacy.findViewById(R.id.tv_left).performClick();
         assertFalse(privacy.isShowing());
-        AlertDialogBuilder thinkAgain = splash.pendingTask;
+        AlertDialogBuilder thinkAgain = splash.thinkAgainDialog;
         assertSame(thinkAgain, Launcher.latestDialog());
         assertEquals(splash.getString(R.string.splash_think_again), thinkAgain.messageText.getText().toString());
 
         thinkAgain.positiveButton.performClick();
         assertFalse(thinkAgain.isShowing());
-        assertNull(splash.pendingTask);
+        assertNull(splash.thinkAgainDialog);
         assertTrue(Launcher.latestDialog() instanceof DialogCallbacks && Launcher.latestDialog().isShowing());
         assertFalse(kv.getBoolean(Constant.TAG_FIRST_INTO));
     }

@@ -91,13 +91,13 @@ public class ScreensTest {
     @Test
     public void settingsRowsOpenTheirScreens() {
         SettingsActivity settings = openSettings();
-        settings.manageAdvert.performClick();
+        settings.accountDeleteText.performClick();
         assertEquals(AccountDeleteActivity.class.getName(), HomeTest.nextComponent());
-        settings.shareApp.performClick();
+        settings.aboutUsText.performClick();
         assertEquals(AboutUsActivity.class.getName(), HomeTest.nextComponent());
-        settings.contactUs.performClick();
+        settings.agreementText.performClick();
         assertEquals(AGREEMENT, openedUrl());
-        settings.qa.performClick();
+        settings.privacyText.performClick();
         assertEquals(POLICY, openedUrl());
         settings.back.performClick();
         assertTrue(settings.isFinishing());
@@ -177,7 +177,7 @@ public class ScreensTest {
     }
 
     private AccountDeleteActivity openAccountDelete() {
-        openSettings().manageAdvert.performClick();
+        openSettings().accountDeleteText.performClick();
         return (AccountDeleteActivity) Launcher.next();
     }
 

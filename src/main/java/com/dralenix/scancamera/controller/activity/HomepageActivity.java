@@ -121,14 +121,14 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
      */
     public final void updateTabs() {
         Log.i("devtester", "do this point x ："+point.x+"   , y is :"+point.y);
-        int lastShow = point.x;
-        int toShow = point.y;
+        int toShow = point.x;
+        int lastShow = point.y;
         //上次显示的导航项
-        setTabSelected(toShow, false);
+        setTabSelected(lastShow, false);
         //当前显示的导航项
-        setTabSelected(lastShow, true);
+        setTabSelected(toShow, true);
         // 设置 ViewPager2 的当前项
-        viewPager2.setCurrentItem(lastShow, false);
+        viewPager2.setCurrentItem(toShow, false);
     }
 
     /**

@@ -13,10 +13,10 @@ import listeners.SettingsClickListener;
 public class SettingsActivity extends BaseActivity {
     public ImageView back;
     public TextView title;
-    public TextView manageAdvert;
-    public TextView shareApp;
-    public TextView contactUs;
-    public TextView qa;
+    public TextView accountDeleteText;
+    public TextView aboutUsText;
+    public TextView agreementText;
+    public TextView privacyText;
 
     @Override
     public int getLayoutId() {
@@ -27,19 +27,20 @@ public class SettingsActivity extends BaseActivity {
     public void initViews() {
         back = findViewById(R.id.back_icon);
         title = findViewById(R.id.title_name_text);
-        manageAdvert = findViewById(R.id.manage_ad_text);
-        shareApp = findViewById(R.id.share_app_text);
-        contactUs = findViewById(R.id.contact_us_text);
-        qa = findViewById(R.id.qa_text);
+        accountDeleteText = findViewById(R.id.manage_ad_text);
+        aboutUsText = findViewById(R.id.share_app_text);
+        agreementText = findViewById(R.id.contact_us_text);
+        privacyText = findViewById(R.id.qa_text);
 
-        // The index passed to SettingsClickListener identifies the row: 0 back, 1 ad management, 2
-        // share, 3 contact, 4 Q&A. Everything is wired here, so initData is empty.
+        // The index passed to SettingsClickListener identifies the row: 0 back, 1 account deletion,
+        // 2 about us, 3 user agreement, 4 privacy policy. Everything is wired here, so initData is
+        // empty.
         back.setOnClickListener(new SettingsClickListener(this,0));
         title.setText(getString(R.string.setting_activity));
-        manageAdvert.setOnClickListener(new SettingsClickListener(this,1));
-        shareApp.setOnClickListener(new SettingsClickListener(this,2));
-        contactUs.setOnClickListener(new SettingsClickListener(this,3));
-        qa.setOnClickListener(new SettingsClickListener(this,4));
+        accountDeleteText.setOnClickListener(new SettingsClickListener(this,1));
+        aboutUsText.setOnClickListener(new SettingsClickListener(this,2));
+        agreementText.setOnClickListener(new SettingsClickListener(this,3));
+        privacyText.setOnClickListener(new SettingsClickListener(this,4));
     }
 
     @Override

@@ -16,7 +16,7 @@ import dialogs.DialogCallbacks;
  * 开屏页
  */
 public class SplashActivity extends BaseActivity {
-    public AlertDialogBuilder pendingTask;
+    public AlertDialogBuilder thinkAgainDialog;
     public DialogCallbacks dialog;
 
     @Override
