@@ -10,7 +10,7 @@ import com.dralenix.scancamera.controller.activity.LogScanActivity;
 import com.dralenix.scancamera.controller.activity.ManualActivity;
 import com.dralenix.scancamera.controller.activity.QAndAActivity;
 
-import dialogs.AlertDialogBuilder;
+import dialogs.CommonDialog;
 
 /**
  * Handles the manual screen's buttons and its quit dialog. The action number selects the branch.
@@ -48,7 +48,7 @@ public final class ManualClickListener implements View.OnClickListener {
             activity3.pendingDialog.dismiss();
             activity3.pendingDialog = null;
          }
-         activity3.pendingDialog = new AlertDialogBuilder(activity3);
+         activity3.pendingDialog = new CommonDialog(activity3);
          activity3.pendingDialog.show();
          activity3.pendingDialog.setMessage(activity3.getString(R.string.quit_hint));
          // The confirm and cancel buttons reuse this class, with actions 3 and 4.

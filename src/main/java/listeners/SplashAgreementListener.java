@@ -5,13 +5,13 @@ import com.dralenix.scancamera.constant.Constant;
 import com.dralenix.scancamera.controller.activity.SplashActivity;
 import com.dralenix.scancamera.utils.KVManager;
 
-import dialogs.AlertDialogBuilder;
-import dialogs.DialogCallbacks;
+import dialogs.CommonDialog;
+import dialogs.PrivacyDialog;
 
 /**
  * Holds the splash activity for the agreement dialog's confirm and cancel callbacks.
  */
-public final class SplashAgreementListener implements DialogCallbacks.ConfirmListener, DialogCallbacks.CancelListener {
+public final class SplashAgreementListener implements PrivacyDialog.ConfirmListener, PrivacyDialog.CancelListener {
    public final SplashActivity activity;
 
    public SplashAgreementListener(SplashActivity splashActivity) {
@@ -33,7 +33,7 @@ public final class SplashAgreementListener implements DialogCallbacks.ConfirmLis
    @Override
    public final void onCancel() {
       SplashActivity activity1 = this.activity;
-      activity1.thinkAgainDialog = new AlertDialogBuilder(activity1);
+      activity1.thinkAgainDialog = new CommonDialog(activity1);
       activity1.thinkAgainDialog.show();
       activity1.thinkAgainDialog.setMessage(activity1.getString(R.string.splash_think_again));
       activity1.thinkAgainDialog.setPositiveButton(activity1.getString(R.string.str_btn_think), new SplashDialogClickListener(activity1, 0));

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import dialogs.AlertDialogBuilder;
+import dialogs.CommonDialog;
 import util.AppUtils;
 
 /** J8 anti-listening tab, J9 manual protection, J10 log scan, J11 Q&A. */
@@ -57,7 +57,7 @@ public class AntiListeningTest {
         assertEquals(QAndAActivity.class.getName(), HomeTest.nextComponent());
 
         second.locationLayout.performClick();
-        AlertDialogBuilder dialog = second.confirmDialog;
+        CommonDialog dialog = second.confirmDialog;
         assertSame(dialog, Launcher.latestDialog());
         assertEquals(second.getString(R.string.alert_dialog_message), dialog.messageText.getText().toString());
         dialog.positiveButton.performClick();
@@ -69,10 +69,10 @@ public class AntiListeningTest {
     @Test
     public void dialogNegativeOnlyClosesAndSecondTapReplacesIt() {
         second.locationLayout.performClick();
-        AlertDialogBuilder first = second.confirmDialog;
+        CommonDialog first = second.confirmDialog;
         second.locationLayout.performClick();
         assertFalse(first.isShowing());
-        AlertDialogBuilder replacement = second.confirmDialog;
+        CommonDialog replacement = second.confirmDialog;
         assertTrue(replacement.isShowing());
         replacement.negativeButton.performClick();
         assertFalse(replacement.isShowing());
@@ -101,7 +101,7 @@ public class AntiListeningTest {
     public void quitConfirmStopsTimerAndCancelOnlyClosesDialog() {
         ManualActivity manual = openManual();
         manual.autoKill.performClick();
-        AlertDialogBuilder quit = manual.pendingDialog;
+        CommonDialog quit = manual.pendingDialog;
         assertEquals(manual.getString(R.string.quit_hint), quit.messageText.getText().toString());
         quit.negativeButton.performClick();
         assertFalse(quit.isShowing());

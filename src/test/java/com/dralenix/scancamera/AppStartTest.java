@@ -23,8 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import dialogs.AlertDialogBuilder;
-import dialogs.DialogCallbacks;
+import dialogs.CommonDialog;
+import dialogs.PrivacyDialog;
 
 /** J1 app start with its counters, J2 splash with privacy consent. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +42,7 @@ public class AppStartTest {
 
         assertTrue(Launcher.launch() instanceof SplashActivity);
         Dialog dialog = Launcher.latestDialog();
-        assertTrue(dialog instanceof DialogCallbacks && dialog.isShowing());
+        assertTrue(dialog instanceof PrivacyDialog && dialog.isShowing());
         // The first screen's texts, as the user sees them.
         for (int id : new int[]{R.id.tv_common_title, R.id.tv_common_content, R.id.tv_left, R.id.tv_right}) {
             System.out.println(((TextView) dialog.findViewById(id)).getText());
@@ -107,14 +107,14 @@ public class AppStartTest {
         Dialog privacy = Launcher.latestDialog();
         privacy.findViewById(R.id.tv_left).performClick();
         assertFalse(privacy.isShowing());
-        AlertDialogBuilder thinkAgain = splash.thinkAgainDialog;
+        CommonDialog thinkAgain = splash.thinkAgainDialog;
         assertSame(thinkAgain, Launcher.latestDialog());
         assertEquals(splash.getString(R.string.splash_think_again), thinkAgain.messageText.getText().toString());
 
         thinkAgain.positiveButton.performClick();
         assertFalse(thinkAgain.isShowing());
         assertNull(splash.thinkAgainDialog);
-        assertTrue(Launcher.latestDialog() instanceof DialogCallbacks && Launcher.latestDialog().isShowing());
+        assertTrue(Launcher.latestDialog() instanceof PrivacyDialog && Launcher.latestDialog().isShowing());
         assertFalse(kv.getBoolean(Constant.TAG_FIRST_INTO));
     }
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 
-import dialogs.DialogCallbacks;
+import dialogs.PrivacyDialog;
 
 /**
  * Moves through the app as a user does: the launcher entry of the manifest, taps, and each screen
@@ -51,7 +51,7 @@ public final class Launcher {
     /** Launches, agrees to the privacy dialog and returns the home screen with its tabs laid out. */
     public static HomepageActivity home() {
         launch();
-        ((DialogCallbacks) ShadowDialog.getLatestDialog()).findViewById(R.id.tv_right).performClick();
+        ((PrivacyDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.tv_right).performClick();
         HomepageActivity home = (HomepageActivity) next();
         idle(0);
         return home;

@@ -11,7 +11,7 @@ import com.dralenix.scancamera.R;
 import listeners.ManualClickListener;
 import listeners.TrialCountDownTimer;
 
-import dialogs.AlertDialogBuilder;
+import dialogs.CommonDialog;
 
 /**
  * 手动清理
@@ -22,7 +22,7 @@ public class ManualActivity extends BaseActivity {
     public TextView read;
     public TextView check;
     public TextView autoKill;
-    public AlertDialogBuilder pendingDialog;
+    public CommonDialog pendingDialog;
     public CountDownTimer countDownTimer;
 
     @Override

@@ -9,15 +9,15 @@ import com.dralenix.scancamera.utils.KVManager;
 import listeners.ScreenStepRunnable;
 import listeners.SplashAgreementListener;
 
-import dialogs.AlertDialogBuilder;
-import dialogs.DialogCallbacks;
+import dialogs.CommonDialog;
+import dialogs.PrivacyDialog;
 
 /**
  * 开屏页
  */
 public class SplashActivity extends BaseActivity {
-    public AlertDialogBuilder thinkAgainDialog;
-    public DialogCallbacks dialog;
+    public CommonDialog thinkAgainDialog;
+    public PrivacyDialog dialog;
 
     @Override
     public int getLayoutId() {
@@ -47,7 +47,7 @@ public class SplashActivity extends BaseActivity {
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new DialogCallbacks(this);
+        dialog = new PrivacyDialog(this);
         // Both buttons get their own SplashAgreementListener instance.
         dialog.setOnLeftItemClickListener(new SplashAgreementListener(this));
         dialog.setOnRightItemClickListener(new SplashAgreementListener(this));

@@ -22,7 +22,7 @@ import util.AppUtils;
 
 import listeners.DialogButtonListener;
 
-import dialogs.AlertDialogBuilder;
+import dialogs.CommonDialog;
 
 /**
  * Second tab. It shows the stored listen and app counts and sends row taps to a dialog, to
@@ -39,7 +39,7 @@ public class SecondFragment extends Fragment implements View.OnClickListener {
 
     public TextView listenerCountView;
     public TextView appCountView;
-    public AlertDialogBuilder confirmDialog;
+    public CommonDialog confirmDialog;
 
 
     public SecondFragment() {
@@ -117,7 +117,7 @@ public class SecondFragment extends Fragment implements View.OnClickListener {
                     confirmDialog.dismiss();
                     confirmDialog = null;
                 }
-                confirmDialog = new AlertDialogBuilder(getContext());
+                confirmDialog = new CommonDialog(getContext());
                 confirmDialog.show();
                 confirmDialog.setMessage(getString(R.string.alert_dialog_message));
                 // DialogButtonListener gets index 0 for the positive button and 1 for the negative

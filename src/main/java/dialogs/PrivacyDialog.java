@@ -9,7 +9,7 @@ import com.dralenix.scancamera.R;
 /**
  * 隐私政策弹窗：右侧按钮同意，左侧按钮不同意；点击任一按钮先关闭弹窗
  */
-public class DialogCallbacks extends Dialog {
+public class PrivacyDialog extends Dialog {
 
     public interface ConfirmListener {
         void onConfirm();
@@ -22,7 +22,7 @@ public class DialogCallbacks extends Dialog {
     public ConfirmListener confirmListener;
     public CancelListener cancelListener;
 
-    public DialogCallbacks(Context context) {
+    public PrivacyDialog(Context context) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_privacy);

@@ -11,13 +11,13 @@ import com.dralenix.scancamera.R;
 /**
  * 通用提示弹窗：一段提示，确定和取消两个按钮
  */
-public class AlertDialogBuilder extends Dialog {
+public class CommonDialog extends Dialog {
 
     public final TextView messageText;
     public final TextView positiveButton;
     public final TextView negativeButton;
 
-    public AlertDialogBuilder(Context context) {
+    public CommonDialog(Context context) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_common);
