@@ -7,8 +7,7 @@ import com.dralenix.scancamera.controller.activity.ScanSuccessActivity;
 import util.AppUtils;
 
 /**
- * Scan success buttons: 0 goes back, and any other value runs the shared scan-success action with
- * the base context.
+ * Scan success buttons: 0 goes back, and any other value opens the VIP screen.
  */
 public final class ScanSuccessClickListener implements View.OnClickListener {
    public final int action;
@@ -26,7 +25,7 @@ public final class ScanSuccessClickListener implements View.OnClickListener {
          activity.onBackPressed();
          return;
       default:
-         AppUtils.performScanSuccessAction(activity.getBaseContext());
+         AppUtils.openVip(activity.getBaseContext());
       }
    }
 }

@@ -46,11 +46,7 @@ public final class AppUtils {
         startActivity(context, SettingsActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
-    public static void handleFourthTab(Context context) {
-        startActivity(context, VipActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
-    }
-
-    public static void performScanSuccessAction(Context context) {
+    public static void openVip(Context context) {
         startActivity(context, VipActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 }

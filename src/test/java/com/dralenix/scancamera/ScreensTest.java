@@ -130,7 +130,7 @@ public class ScreensTest {
         for (ClickableSpan link : text.getSpans(0, text.length(), ClickableSpan.class)) {
             String linked = text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString();
             link.onClick(delete.agreementText);
-            assertEquals(linked.equals("隐私政策") ? Constant.URL_PRIVARY : Constant.URL_SERVER, openedUrl());
+            assertEquals(linked.equals("隐私政策") ? Constant.URL_PRIVACY : Constant.URL_SERVER, openedUrl());
             assertTrue(linked, linked.equals("隐私政策") || linked.equals("用户协议"));
         }
     }

@@ -32,7 +32,7 @@ public interface Constant {
      * 静态地址
      */
     public static final String URL_SERVER = "https://cdn.activity.example/docs/userAgreement.html";
-    public static final String URL_PRIVARY = "https://cdn.activity.example/docs/privacyPolicy.html";
+    public static final String URL_PRIVACY = "https://cdn.activity.example/docs/privacyPolicy.html";
     /**
      * Intent extra key holding the URL that CommonWebViewActivity loads.
      */

@@ -64,7 +64,7 @@ public class AccountDeleteActivity extends BaseActivity {
             @Override
             public void onClick(@NonNull View widget) {
                 AppUtils.openUrl(getBaseContext(),
-                        Constant.URL_PRIVARY);
+                        Constant.URL_PRIVACY);
             }
         };
         ClickableSpan serviceClick = new ClickableSpan() {

@@ -214,7 +214,7 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.navigation_tab4_text:
             case R.id.tab4_icon:
-                AppUtils.handleFourthTab(getBaseContext());
+                AppUtils.openVip(getBaseContext());
                 break;
         }
     }
