@@ -22,11 +22,10 @@ public final class DialogButtonListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      SecondFragment fragment1 = this.fragment;
-      fragment1.confirmDialog.dismiss();
-      fragment1.confirmDialog = null;
+      fragment.confirmDialog.dismiss();
+      fragment.confirmDialog = null;
       if (this.action == 0) {
-         AppUtils.startActivity(fragment1.requireContext(), ManualActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
+         AppUtils.startActivity(fragment.requireContext(), ManualActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
       }
    }
 }

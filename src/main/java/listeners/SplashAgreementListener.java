@@ -32,11 +32,10 @@ public final class SplashAgreementListener implements PrivacyDialog.ConfirmListe
     */
    @Override
    public final void onCancel() {
-      SplashActivity activity1 = this.activity;
-      activity1.thinkAgainDialog = new CommonDialog(activity1);
-      activity1.thinkAgainDialog.show();
-      activity1.thinkAgainDialog.setMessage(activity1.getString(R.string.splash_think_again));
-      activity1.thinkAgainDialog.setPositiveButton(activity1.getString(R.string.str_btn_think), new SplashDialogClickListener(activity1, 0));
-      activity1.thinkAgainDialog.setNegativeButton(activity1.getString(R.string.str_exit_app), new SplashDialogClickListener(activity1, 1));
+      activity.thinkAgainDialog = new CommonDialog(activity);
+      activity.thinkAgainDialog.show();
+      activity.thinkAgainDialog.setMessage(activity.getString(R.string.splash_think_again));
+      activity.thinkAgainDialog.setPositiveButton(activity.getString(R.string.str_btn_think), new SplashDialogClickListener(activity, 0));
+      activity.thinkAgainDialog.setNegativeButton(activity.getString(R.string.str_exit_app), new SplashDialogClickListener(activity, 1));
    }
 }
